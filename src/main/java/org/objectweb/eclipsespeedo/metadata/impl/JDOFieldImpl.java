@@ -1,0 +1,546 @@
+package org.objectweb.eclipsespeedo.metadata.impl;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+import org.objectweb.eclipsespeedo.metadata.JDOArray;
+import org.objectweb.eclipsespeedo.metadata.JDOBoolean;
+import org.objectweb.eclipsespeedo.metadata.JDOCollection;
+import org.objectweb.eclipsespeedo.metadata.JDOExtension;
+import org.objectweb.eclipsespeedo.metadata.JDOField;
+import org.objectweb.eclipsespeedo.metadata.JDOMap;
+import org.objectweb.eclipsespeedo.metadata.JDONullValue;
+import org.objectweb.eclipsespeedo.metadata.JDOPersistenceModifier;
+import org.objectweb.eclipsespeedo.metadata.MetadataPackage;
+
+/**
+ * An implementation of the model object '<em><b>JDO Field</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#getName <em>Name</em>}</li>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#isPrimaryKey <em>Primary Key</em>}</li>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#getDefaultFetchGroup <em>Default Fetch Group</em>}</li>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#getEmbedded <em>Embedded</em>}</li>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#getPersistenceModifier <em>Persistence Modifier</em>}</li>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#getNullValue <em>Null Value</em>}</li>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#getExtensions <em>Extensions</em>}</li>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#getArray <em>Array</em>}</li>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#getCollection <em>Collection</em>}</li>
+ *   <li>{@link org.objectweb.eclipsespeedo.metadata.impl.JDOFieldImpl#getMap <em>Map</em>}</li>
+ * </ul>
+ * </p>
+ *
+ */
+public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
+	/**
+	 * The default value of the '{@link #isPrimaryKey() <em>Primary Key</em>}' attribute.
+	 * @see #isPrimaryKey()
+	 */
+	protected static final boolean PRIMARY_KEY_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isPrimaryKey() <em>Primary Key</em>}' attribute.
+	 * @see #isPrimaryKey()
+	 */
+	protected boolean primaryKey = PRIMARY_KEY_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getDefaultFetchGroup() <em>Default Fetch Group</em>}' attribute.
+	 * @see #getDefaultFetchGroup()
+	 */
+	protected static final JDOBoolean DEFAULT_FETCH_GROUP_EDEFAULT = JDOBoolean.IMPLIED_LITERAL;
+
+	/**
+	 * The cached value of the '{@link #getDefaultFetchGroup() <em>Default Fetch Group</em>}' attribute.
+	 * @see #getDefaultFetchGroup()
+	 */
+	protected JDOBoolean defaultFetchGroup = DEFAULT_FETCH_GROUP_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getEmbedded() <em>Embedded</em>}' attribute.
+	 * @see #getEmbedded()
+	 */
+	protected static final JDOBoolean EMBEDDED_EDEFAULT = JDOBoolean.IMPLIED_LITERAL;
+
+	/**
+	 * The cached value of the '{@link #getEmbedded() <em>Embedded</em>}' attribute.
+	 * @see #getEmbedded()
+	 */
+	protected JDOBoolean embedded = EMBEDDED_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getPersistenceModifier() <em>Persistence Modifier</em>}' attribute.
+	 * @see #getPersistenceModifier()
+	 */
+	protected static final JDOPersistenceModifier PERSISTENCE_MODIFIER_EDEFAULT = JDOPersistenceModifier.IMPLIED_LITERAL;
+
+	/**
+	 * The cached value of the '{@link #getPersistenceModifier() <em>Persistence Modifier</em>}' attribute.
+	 * @see #getPersistenceModifier()
+	 */
+	protected JDOPersistenceModifier persistenceModifier = PERSISTENCE_MODIFIER_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getNullValue() <em>Null Value</em>}' attribute.
+	 * @see #getNullValue()
+	 */
+	protected static final JDONullValue NULL_VALUE_EDEFAULT = JDONullValue.NONE_LITERAL;
+
+	/**
+	 * The cached value of the '{@link #getNullValue() <em>Null Value</em>}' attribute.
+	 * @see #getNullValue()
+	 */
+	protected JDONullValue nullValue = NULL_VALUE_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getExtensions() <em>Extensions</em>}' containment reference list.
+	 * @see #getExtensions()
+	 */
+	protected EList extensions = null;
+
+	/**
+	 * The cached value of the '{@link #getArray() <em>Array</em>}' containment reference.
+	 * @see #getArray()
+	 */
+	protected JDOArray array = null;
+
+	/**
+	 * The cached value of the '{@link #getCollection() <em>Collection</em>}' containment reference.
+	 * @see #getCollection()
+	 */
+	protected JDOCollection collection = null;
+
+	/**
+	 * The cached value of the '{@link #getMap() <em>Map</em>}' containment reference.
+	 * @see #getMap()
+	 */
+	protected JDOMap map = null;
+
+	protected JDOFieldImpl() {
+		super();
+	}
+
+	/**
+	 * A field counts as empty only when every attribute still holds its default and any present
+	 * map, array or collection is itself empty; the extensions list is not consulted here, so a
+	 * field holding only extensions still reports empty.
+	 */
+	public boolean isEmpty() {
+	       if (primaryKey != PRIMARY_KEY_EDEFAULT) return false;
+	       if (defaultFetchGroup != DEFAULT_FETCH_GROUP_EDEFAULT) return false;
+	       if (embedded != EMBEDDED_EDEFAULT) return false;
+	       if (persistenceModifier != PERSISTENCE_MODIFIER_EDEFAULT) return false;
+	       if (nullValue != NULL_VALUE_EDEFAULT) return false;
+        if (map != null && !map.isEmpty()) return false;
+        if (array != null && !array.isEmpty()) return false;
+        if (collection != null && !collection.isEmpty()) return false;
+	       return super.isEmpty();
+	}
+
+    /**
+     * Drops map, array and collection children that report empty, so a field that only held an
+     * empty container no longer carries it; non-empty children are kept. The references are
+     * cleared directly, so no notification is sent for them.
+     */
+    public void shrink() {
+      if (map != null && map.isEmpty()) map = null;
+      if (array != null && array.isEmpty()) array = null;
+      if (collection != null && collection.isEmpty()) collection = null;
+      super.shrink();
+    }
+
+	protected EClass eStaticClass() {
+		return MetadataPackage.eINSTANCE.getJDOField();
+	}
+
+	public boolean isPrimaryKey() {
+		return primaryKey;
+	}
+
+	public void setPrimaryKey(boolean newPrimaryKey) {
+		boolean oldPrimaryKey = primaryKey;
+		primaryKey = newPrimaryKey;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPrimaryKey, primaryKey));
+	}
+
+	public JDOBoolean getDefaultFetchGroup() {
+		return defaultFetchGroup;
+	}
+
+	public void setDefaultFetchGroup(JDOBoolean newDefaultFetchGroup) {
+		JDOBoolean oldDefaultFetchGroup = defaultFetchGroup;
+		// A null argument is stored as the default, so the attribute is never null; setEmbedded,
+		// setPersistenceModifier and setNullValue follow the same rule.
+		defaultFetchGroup = newDefaultFetchGroup == null ? DEFAULT_FETCH_GROUP_EDEFAULT : newDefaultFetchGroup;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDefaultFetchGroup, defaultFetchGroup));
+	}
+
+	public JDOBoolean getEmbedded() {
+		return embedded;
+	}
+
+	public void setEmbedded(JDOBoolean newEmbedded) {
+		JDOBoolean oldEmbedded = embedded;
+		embedded = newEmbedded == null ? EMBEDDED_EDEFAULT : newEmbedded;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldEmbedded, embedded));
+	}
+
+	public JDOPersistenceModifier getPersistenceModifier() {
+		return persistenceModifier;
+	}
+
+	public void setPersistenceModifier(JDOPersistenceModifier newPersistenceModifier) {
+		JDOPersistenceModifier oldPersistenceModifier = persistenceModifier;
+		persistenceModifier = newPersistenceModifier == null ? PERSISTENCE_MODIFIER_EDEFAULT : newPersistenceModifier;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPersistenceModifier, persistenceModifier));
+	}
+
+	public JDONullValue getNullValue() {
+		return nullValue;
+	}
+
+	public void setNullValue(JDONullValue newNullValue) {
+		JDONullValue oldNullValue = nullValue;
+		nullValue = newNullValue == null ? NULL_VALUE_EDEFAULT : newNullValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldNullValue, nullValue));
+	}
+
+	/**
+	 * The list is created on first access, so reading extensions through this getter allocates an
+	 * empty list; eIsSet checks the field directly to avoid that.
+	 */
+	public EList getExtensions() {
+		if (extensions == null) {
+			extensions = new EObjectContainmentEList(JDOExtension.class, this, 7);
+		}
+		return extensions;
+	}
+
+	public JDOArray getArray() {
+		return array;
+	}
+
+	/**
+	 * Assigns the reference without touching the child's container link; callers such as setArray
+	 * and eInverseRemove do that part. When notifications are wanted, the event is appended to
+	 * msgs, or becomes the chain if msgs was null.
+	 */
+	public NotificationChain basicSetArray(JDOArray newArray, NotificationChain msgs) {
+		JDOArray oldArray = array;
+		array = newArray;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldArray, newArray);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * Array, collection and map are mutually exclusive: setting any one of them first clears the
+	 * other two, so at most one container kind is ever held.
+	 */
+	public void setArray(JDOArray newArray) {
+                  // Clearing the others happens even when newArray is null or equal to the current
+                  // array, so unsetting the array through this setter never disturbs a map or
+                  // collection only if none is present.
+                  if (getMap() != null) {
+                         setMap(null);
+                  }
+                  if (getCollection() != null) {
+                         setCollection(null);
+                  }
+		// Only a real change detaches the old child and attaches the new one; the inverse calls
+		// and the field assignment share one notification chain so listeners see them together in
+		// a single dispatch.
+		if (newArray != array) {
+			NotificationChain msgs = null;
+			if (array != null)
+				msgs = ((InternalEObject)array).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+			if (newArray != null)
+				msgs = ((InternalEObject)newArray).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+			msgs = basicSetArray(newArray, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, newArray, newArray));
+	}
+
+	public JDOCollection getCollection() {
+		return collection;
+	}
+
+	public NotificationChain basicSetCollection(JDOCollection newCollection, NotificationChain msgs) {
+		JDOCollection oldCollection = collection;
+		collection = newCollection;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldCollection, newCollection);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * Clears any map and array first so that the collection is the only container kind held
+	 * afterwards.
+	 */
+	public void setCollection(JDOCollection newCollection) {
+                  if (getMap() != null) {
+                         setMap(null);
+                  }
+                  if (getArray() != null) {
+                         setArray(null);
+                  }
+		if (newCollection != collection) {
+			NotificationChain msgs = null;
+			if (collection != null)
+				msgs = ((InternalEObject)collection).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+			if (newCollection != null)
+				msgs = ((InternalEObject)newCollection).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+			msgs = basicSetCollection(newCollection, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, newCollection, newCollection));
+	}
+
+	public JDOMap getMap() {
+		return map;
+	}
+
+	public NotificationChain basicSetMap(JDOMap newMap, NotificationChain msgs) {
+		JDOMap oldMap = map;
+		map = newMap;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldMap, newMap);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * Clears any array and collection first so that the map is the only container kind held
+	 * afterwards.
+	 */
+	public void setMap(JDOMap newMap) {
+                  if (getArray() != null) {
+                         setArray(null);
+                  }
+                  if (getCollection() != null) {
+                         setCollection(null);
+                  }
+		if (newMap != map) {
+			NotificationChain msgs = null;
+			if (map != null)
+				msgs = ((InternalEObject)map).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+			if (newMap != null)
+				msgs = ((InternalEObject)newMap).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+			msgs = basicSetMap(newMap, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 10, newMap, newMap));
+	}
+
+	/**
+	 * Called when a contained child is detached from this field; features 8 to 10 only clear the
+	 * reference, since the child side is already being handled by the caller.
+	 */
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
+		if (featureID >= 0) {
+			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
+				case 7:
+					return ((InternalEList)getExtensions()).basicRemove(otherEnd, msgs);
+				case 8:
+					return basicSetArray(null, msgs);
+				case 9:
+					return basicSetCollection(null, msgs);
+				case 10:
+					return basicSetMap(null, msgs);
+				default:
+					return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
+			}
+		}
+		// A negative feature ID refers to this object's own container, so only the container link
+		// is cleared.
+		return eBasicSetContainer(null, featureID, msgs);
+	}
+
+	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				// Feature 0 is reported from the computed emptiness, not from the stored empty
+				// flag that eIsSet reads.
+				return isEmpty() ? Boolean.TRUE : Boolean.FALSE;
+			case 1:
+				return getName();
+			case 2:
+				return isPrimaryKey() ? Boolean.TRUE : Boolean.FALSE;
+			case 3:
+				return getDefaultFetchGroup();
+			case 4:
+				return getEmbedded();
+			case 5:
+				return getPersistenceModifier();
+			case 6:
+				return getNullValue();
+			case 7:
+				return getExtensions();
+			case 8:
+				return getArray();
+			case 9:
+				return getCollection();
+			case 10:
+				return getMap();
+		}
+		return eDynamicGet(eFeature, resolve);
+	}
+
+	public void eSet(EStructuralFeature eFeature, Object newValue) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				setEmpty(((Boolean)newValue).booleanValue());
+				return;
+			case 1:
+				setName((String)newValue);
+				return;
+			case 2:
+				setPrimaryKey(((Boolean)newValue).booleanValue());
+				return;
+			case 3:
+				setDefaultFetchGroup((JDOBoolean)newValue);
+				return;
+			case 4:
+				setEmbedded((JDOBoolean)newValue);
+				return;
+			case 5:
+				setPersistenceModifier((JDOPersistenceModifier)newValue);
+				return;
+			case 6:
+				setNullValue((JDONullValue)newValue);
+				return;
+			case 7:
+				// Replacing the extensions removes all existing entries before adding the new
+				// ones, so the result holds exactly the given collection.
+				getExtensions().clear();
+				getExtensions().addAll((Collection)newValue);
+				return;
+			case 8:
+				setArray((JDOArray)newValue);
+				return;
+			case 9:
+				setCollection((JDOCollection)newValue);
+				return;
+			case 10:
+				setMap((JDOMap)newValue);
+				return;
+		}
+		eDynamicSet(eFeature, newValue);
+	}
+
+	public void eUnset(EStructuralFeature eFeature) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				// Unsetting feature 0 stores false directly rather than a named default constant.
+				setEmpty(false);
+				return;
+			case 1:
+				setName(NAME_EDEFAULT);
+				return;
+			case 2:
+				setPrimaryKey(PRIMARY_KEY_EDEFAULT);
+				return;
+			case 3:
+				setDefaultFetchGroup(DEFAULT_FETCH_GROUP_EDEFAULT);
+				return;
+			case 4:
+				setEmbedded(EMBEDDED_EDEFAULT);
+				return;
+			case 5:
+				setPersistenceModifier(PERSISTENCE_MODIFIER_EDEFAULT);
+				return;
+			case 6:
+				setNullValue(NULL_VALUE_EDEFAULT);
+				return;
+			case 7:
+				getExtensions().clear();
+				return;
+			case 8:
+				setArray((JDOArray)null);
+				return;
+			case 9:
+				setCollection((JDOCollection)null);
+				return;
+			case 10:
+				setMap((JDOMap)null);
+				return;
+		}
+		eDynamicUnset(eFeature);
+	}
+
+	public boolean eIsSet(EStructuralFeature eFeature) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				// Feature 0 counts as set whenever the stored flag is true, independent of what
+				// isEmpty computes.
+				return empty;
+			case 1:
+				// Name may default to null, so a null-safe comparison is needed.
+				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+			case 2:
+				return primaryKey != PRIMARY_KEY_EDEFAULT;
+			case 3:
+				return defaultFetchGroup != DEFAULT_FETCH_GROUP_EDEFAULT;
+			case 4:
+				return embedded != EMBEDDED_EDEFAULT;
+			case 5:
+				return persistenceModifier != PERSISTENCE_MODIFIER_EDEFAULT;
+			case 6:
+				return nullValue != NULL_VALUE_EDEFAULT;
+			case 7:
+				return extensions != null && !extensions.isEmpty();
+			case 8:
+				// A present but empty container still counts as set; shrink is what removes such
+				// children.
+				return array != null;
+			case 9:
+				return collection != null;
+			case 10:
+				return map != null;
+		}
+		return eDynamicIsSet(eFeature);
+	}
+
+	public String toString() {
+		// A proxy prints only its base form because its attributes are not loaded.
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (primaryKey: ");
+		result.append(primaryKey);
+		result.append(", defaultFetchGroup: ");
+		result.append(defaultFetchGroup);
+		result.append(", embedded: ");
+		result.append(embedded);
+		result.append(", persistenceModifier: ");
+		result.append(persistenceModifier);
+		result.append(", nullValue: ");
+		result.append(nullValue);
+		result.append(')');
+		return result.toString();
+	}
+
+} //JDOFieldImpl
