@@ -23,6 +23,10 @@ public class JonasRARDeploymentConfiguration implements DeploymentConfiguration 
 		this.deployedObject = deployableObject;
 	}
 
+	public void setConfiguration(JonasDConfigBean configuration) {
+		this.configuration = configuration;
+	}
+
 	/**
 	 * The descriptor argument is ignored; the same single root is returned for any module.
 	 */

@@ -21,6 +21,10 @@ public class JonasWARDeploymentConfiguration implements DeploymentConfiguration 
 		this.deployedObject = deployableObject;
 	}
 
+	public void setConfiguration(JonasDConfigBean configuration) {
+		this.configuration = configuration;
+	}
+
 	/**
 	 * The descriptor argument is ignored; the same single root is returned whatever module is
 	 * asked for.
