@@ -8,13 +8,14 @@
  */
 package org.objectweb.jonas.adm;
 
+import java.io.IOException;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -216,7 +217,7 @@ public class Adm implements AdmInterface {
 
     /** Server sockets on the loopback address only. */
     private static final class Loopback implements RMIServerSocketFactory {
-        public ServerSocket createServerSocket(int port) throws java.io.IOException {
+        public ServerSocket createServerSocket(int port) throws IOException {
             return new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         }
 
