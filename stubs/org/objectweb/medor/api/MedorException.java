@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the maker's query runtime (medor): its exception.
+ */
+package org.objectweb.medor.api;
+
+public class MedorException extends Exception {
+    public MedorException(String msg) {
+        super(msg);
+    }
+
+    public MedorException(Exception cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the maker's file object store (perseus): the store as a structure sees it.
+ */
+package org.objectweb.perseus.fos.api;
+
+public interface FosAccess {
+}
