@@ -64,7 +64,7 @@ public class IdClassBinding
      * @param pcm A <code>PClassMapping</code> value
      */
     public IdClassBinding(PClassMapping pcm) {
-        // pcm must be a IdClassMapping, otherwise the cast throws. Status and adapter are set only
+        // pcm must be an IdClassMapping, otherwise the cast throws. Status and adapter are set only
         // by init.
         pClassMapping = (IdClassMapping) pcm;
     }
