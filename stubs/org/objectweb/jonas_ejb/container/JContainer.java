@@ -11,6 +11,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
+import javax.mail.Message;
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimePartDataSource;
 import javax.naming.NamingException;
 import javax.transaction.TransactionManager;
 import javax.transaction.UserTransaction;
@@ -114,6 +117,13 @@ public class JContainer {
             return ds;
         case "mail":
             return javax.mail.Session.getInstance(p);
+        case "mimepartds":
+            MimeMessage m = new MimeMessage(javax.mail.Session.getInstance(p));
+            m.setFrom();
+            m.setRecipients(Message.RecipientType.TO, p.getProperty("mail.to"));
+            m.setSubject(p.getProperty("mail.subject"));
+            m.setText("");
+            return new MimePartDataSource(m);
         default:
             throw new IllegalArgumentException("resource " + name + ": unknown kind " + kind);
         }

@@ -9,7 +9,6 @@ package org.objectweb.jonas_ejb.container;
 import javax.ejb.EJBException;
 import javax.ejb.TransactionRolledbackLocalException;
 import javax.naming.Context;
-import javax.naming.LinkRef;
 import javax.naming.NamingException;
 import javax.transaction.RollbackException;
 import javax.transaction.Status;
@@ -38,7 +37,7 @@ public abstract class JFactory {
                 env.bind(e.getKey(), e.getValue());
             }
             for (java.util.Map.Entry<String, String> e : desc.entries("ref").entrySet()) {
-                env.bind(e.getKey(), new LinkRef(e.getValue()));
+                env.bind(e.getKey(), new JNamingContext.Link(e.getValue()));
             }
         } catch (NamingException e) {
             throw new IllegalStateException(e);

@@ -8,7 +8,6 @@ package org.objectweb.jonas_ejb.container;
 import java.util.Hashtable;
 
 import javax.naming.Context;
-import javax.naming.LinkRef;
 import javax.naming.Name;
 import javax.naming.NameNotFoundException;
 import javax.naming.NamingException;
@@ -55,6 +54,15 @@ public class JNamingContext extends MemoryContext {
     }
 
     private Object resolve(Object o) throws NamingException {
-        return o instanceof LinkRef ? lookup(((LinkRef) o).getLinkName()) : o;
+        return o instanceof Link ? lookup(((Link) o).name) : o;
+    }
+
+    /** a java:comp/env entry naming a global name (the served context drops javax.naming.LinkRef) */
+    static final class Link {
+        final String name;
+
+        Link(String name) {
+            this.name = name;
+        }
     }
 }
