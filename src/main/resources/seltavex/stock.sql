@@ -1,0 +1,4 @@
+create table if not exists seltavexStockTable (
+    ID varchar(64) not null primary key,
+    QUANTITY integer not null
+);
