@@ -124,6 +124,8 @@ public class JContainer {
             m.setSubject(p.getProperty("mail.subject"));
             m.setText("");
             return new MimePartDataSource(m);
+        case "object":
+            return JContainer.class.getClassLoader().loadClass(p.getProperty("class")).getDeclaredConstructor().newInstance();
         default:
             throw new IllegalArgumentException("resource " + name + ": unknown kind " + kind);
         }
