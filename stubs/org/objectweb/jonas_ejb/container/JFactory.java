@@ -15,7 +15,6 @@ import javax.transaction.Status;
 import javax.transaction.TransactionManager;
 
 import org.objectweb.jonas_ejb.deployment.api.BeanDesc;
-import org.osjava.sj.jndi.MemoryContext;
 
 public abstract class JFactory {
     public static final int TX_NOT_SUPPORTED = 1;
@@ -31,7 +30,7 @@ public abstract class JFactory {
         this.container = container;
         this.desc = desc;
         this.beanClass = beanClass;
-        env = new MemoryContext(JNamingContext.environment());
+        env = new JNamingContext.Env(container);
         try {
             for (java.util.Map.Entry<String, String> e : desc.entries("env").entrySet()) {
                 env.bind(e.getKey(), e.getValue());

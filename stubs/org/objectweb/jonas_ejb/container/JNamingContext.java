@@ -38,7 +38,7 @@ public class JNamingContext extends MemoryContext {
                 throw new NameNotFoundException(name + ": no bean call on this thread");
             }
             Context env = f.getEnv();
-            return name.equals(ENV) ? env : resolve(env.lookup(name.substring(ENV.length() + 1)));
+            return name.equals(ENV) ? env : env.lookup(name.substring(ENV.length() + 1));
         }
         if (name.equals("java:comp/UserTransaction")) {
             return container.getUserTransaction();
@@ -55,6 +55,20 @@ public class JNamingContext extends MemoryContext {
 
     private Object resolve(Object o) throws NamingException {
         return o instanceof Link ? lookup(((Link) o).name) : o;
+    }
+
+    /** java:comp/env of one bean: its links resolve in the container's naming */
+    static final class Env extends MemoryContext {
+        private final JContainer container;
+
+        Env(JContainer container) {
+            super(environment());
+            this.container = container;
+        }
+
+        public Object lookup(Name n) throws NamingException {
+            return container.getNaming().resolve(super.lookup(n));
+        }
     }
 
     /** a java:comp/env entry naming a global name (the served context drops javax.naming.LinkRef) */
