@@ -127,7 +127,7 @@ public class AccessPointImpl extends AccessPointTypeImpl
                     }
                     break;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "URLType");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -157,7 +157,7 @@ public class AccessPointImpl extends AccessPointTypeImpl
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "URLType");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -173,7 +173,7 @@ public class AccessPointImpl extends AccessPointTypeImpl
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("URLType" == ___local)&&("" == ___uri)) {
                         spawnHandlerFromEnterAttribute(new AccessPointImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
@@ -191,7 +191,7 @@ public class AccessPointImpl extends AccessPointTypeImpl
             int attIdx;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "URLType");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -212,7 +212,7 @@ public class AccessPointImpl extends AccessPointTypeImpl
                 int attIdx;
                 switch (state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "URLType");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

@@ -67,7 +67,7 @@ public class AccessPointTypeImpl
     public void serializeAttributes(XMLSerializer target)
         throws SAXException
     {
-        target.startAttribute("", "");
+        target.startAttribute("", "URLType");
         try
         {
             target.text(_URLType.toString());
@@ -170,7 +170,7 @@ public class AccessPointTypeImpl
                     case 0:
                     {
                         // consume a pending attribute value before handling the text
-                        int ai = context.getAttribute("", "");
+                        int ai = context.getAttribute("", "URLType");
                         if(ai >= 0)
                         {
                             eatText0(context.eatAttribute(ai));
@@ -224,7 +224,7 @@ public class AccessPointTypeImpl
                 switch(super.state)
                 {
                 case 0:
-                    if("" != ___local || "" != ___uri)
+                    if("URLType" != ___local || "" != ___uri)
                         break;
                     super.state = 1;
                     return;
@@ -248,7 +248,7 @@ public class AccessPointTypeImpl
                 {
                 case 0:
                 {
-                    int ai = context.getAttribute("", "");
+                    int ai = context.getAttribute("", "URLType");
                     if(ai >= 0)
                     {
                         eatText0(context.eatAttribute(ai));
@@ -259,7 +259,7 @@ public class AccessPointTypeImpl
                 }
 
                 case 2:
-                    if("" != ___local || "" != ___uri)
+                    if("URLType" != ___local || "" != ___uri)
                         break;
                     super.state = 3;
                     return;
@@ -285,7 +285,7 @@ public class AccessPointTypeImpl
                 {
                 case 0:
                 {
-                    int ai = context.getAttribute("", "");
+                    int ai = context.getAttribute("", "URLType");
                     if(ai >= 0)
                     {
                         eatText0(context.eatAttribute(ai));
@@ -316,7 +316,7 @@ public class AccessPointTypeImpl
                 {
                 case 0:
                 {
-                    int ai = context.getAttribute("", "");
+                    int ai = context.getAttribute("", "URLType");
                     if(ai >= 0)
                     {
                         eatText0(context.eatAttribute(ai));

@@ -305,7 +305,7 @@ public class BindingTemplateTypeImpl implements com.sun.xml.registry.uddi.bindin
                         case  9:
                             break;
                         case  16:
-                            idx = context.getAttribute("", "" );
+                            idx = context.getAttribute("", "URLType" );
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().text(value);
@@ -377,7 +377,7 @@ public class BindingTemplateTypeImpl implements com.sun.xml.registry.uddi.bindin
                         state = 9;
                         continue;
                     case  16:
-                        idx = context.getAttribute("", "" );
+                        idx = context.getAttribute("", "URLType" );
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -482,7 +482,7 @@ public class BindingTemplateTypeImpl implements com.sun.xml.registry.uddi.bindin
                         state = 9;
                         continue;
                     case  16:
-                        idx = context.getAttribute("", "" );
+                        idx = context.getAttribute("", "URLType" );
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -572,7 +572,7 @@ public class BindingTemplateTypeImpl implements com.sun.xml.registry.uddi.bindin
                         state = 9;
                         continue;
                     case  16:
-                        idx = context.getAttribute("", "" );
+                        idx = context.getAttribute("", "URLType" );
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -636,7 +636,7 @@ public class BindingTemplateTypeImpl implements com.sun.xml.registry.uddi.bindin
                         state = 9;
                         continue;
                     case  16:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("URLType" == ___local)&&("" == ___uri)) {
                             _AccessPoint = ((AccessPointTypeImpl) spawnChildFromEnterAttribute(((accessPointTypeImplClass == null)?(accessPointTypeImplClass = loadClass("com.sun.xml.registry.uddi.bindings_v2.impl.AccessPointTypeImpl")):accessPointTypeImplClass), 17, ___uri, ___local, ___qname));
                         } else {
                             super.enterAttribute(___uri, ___local, ___qname);

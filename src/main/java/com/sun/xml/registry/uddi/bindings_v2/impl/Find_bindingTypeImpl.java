@@ -93,7 +93,7 @@ public class Find_bindingTypeImpl implements Find_bindingType, JAXBObject, Unmar
         if (_TModelBag instanceof Element) {
             target.childAsAttributeBody((JAXBObject) _TModelBag);
         } else {
-            target.startElement("urn:uddi-org:api_v2", "");
+            target.startElement("urn:uddi-org:api_v2", "tModelBag");
             target.childAsURIs((JAXBObject) _TModelBag);
             target.endNamespaceDecls();
             target.childAsAttributes((JAXBObject) _TModelBag);
@@ -146,7 +146,7 @@ public class Find_bindingTypeImpl implements Find_bindingType, JAXBObject, Unmar
         if (_TModelBag instanceof Element) {
             target.childAsElementBody((JAXBObject) _TModelBag);
         } else {
-            target.startElement("urn:uddi-org:api_v2", "");
+            target.startElement("urn:uddi-org:api_v2", "tModelBag");
             target.childAsURIs((JAXBObject) _TModelBag);
             target.endNamespaceDecls();
             target.childAsAttributes((JAXBObject) _TModelBag);
@@ -459,7 +459,7 @@ public class Find_bindingTypeImpl implements Find_bindingType, JAXBObject, Unmar
                         }
                         break;
                     case 14:
-                        if (("" == ___local)
+                        if (("tModelBag" == ___local)
                                 && ("urn:uddi-org:api_v2" == ___uri)) {
                             context.popAttributes();
                             state = 15;
@@ -513,7 +513,7 @@ public class Find_bindingTypeImpl implements Find_bindingType, JAXBObject, Unmar
             while (true) {
                 switch (super.state) {
                     case 12:
-                        if (("" == ___local)
+                        if (("tModelBag" == ___local)
                                 && ("urn:uddi-org:api_v2" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 13;

@@ -131,7 +131,7 @@ public class Find_businessTypeImpl
         if(_TModelBag!=null) {
             if( _TModelBag instanceof javax.xml.bind.Element )    context.childAsAttributeBody((com.sun.xml.bind.JAXBObject)_TModelBag);
             else {
-                context.startElement("urn:uddi-org:api_v2","");
+                context.startElement("urn:uddi-org:api_v2", "tModelBag");
                 context.childAsURIs((com.sun.xml.bind.JAXBObject)_TModelBag);
                 context.endNamespaceDecls();
                 context.childAsAttributes((com.sun.xml.bind.JAXBObject)_TModelBag);
@@ -235,7 +235,7 @@ public class Find_businessTypeImpl
         if(_TModelBag!=null) {
             if( _TModelBag instanceof javax.xml.bind.Element )    context.childAsElementBody((com.sun.xml.bind.JAXBObject)_TModelBag);
             else {
-                context.startElement("urn:uddi-org:api_v2","");
+                context.startElement("urn:uddi-org:api_v2", "tModelBag");
                 context.childAsURIs((com.sun.xml.bind.JAXBObject)_TModelBag);
                 context.endNamespaceDecls();
                 context.childAsAttributes((com.sun.xml.bind.JAXBObject)_TModelBag);
@@ -381,7 +381,7 @@ CALLCHILD:
                         }
                         break;
                     case  18 :
-                        if (("" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
+                        if (("tModelBag" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 19;
                             return ;
@@ -509,7 +509,7 @@ CALLCHILD:
                         state = 21;
                         continue CALLCHILD;
                     case  20 :
-                        if (("" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
+                        if (("tModelBag" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
                             context.popAttributes();
                             state = 21;
                             return ;

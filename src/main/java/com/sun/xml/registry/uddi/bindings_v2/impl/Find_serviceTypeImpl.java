@@ -114,7 +114,7 @@ public class Find_serviceTypeImpl implements com.sun.xml.registry.uddi.bindings_
             if ((_TModelBag instanceof Element)) {
                 context.childAsAttributeBody(((com.sun.xml.bind.JAXBObject) _TModelBag));
             } else {
-                context.startElement("urn:uddi-org:api_v2", "");
+                context.startElement("urn:uddi-org:api_v2", "tModelBag");
                 context.childAsURIs(((com.sun.xml.bind.JAXBObject) _TModelBag));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _TModelBag));
@@ -205,7 +205,7 @@ public class Find_serviceTypeImpl implements com.sun.xml.registry.uddi.bindings_
             if ((_TModelBag instanceof Element)) {
                 context.childAsElementBody(((com.sun.xml.bind.JAXBObject) _TModelBag));
             } else {
-                context.startElement("urn:uddi-org:api_v2", "");
+                context.startElement("urn:uddi-org:api_v2", "tModelBag");
                 context.childAsURIs(((com.sun.xml.bind.JAXBObject) _TModelBag));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _TModelBag));
@@ -498,7 +498,7 @@ public class Find_serviceTypeImpl implements com.sun.xml.registry.uddi.bindings_
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  20:
-                        if (("" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
+                        if (("tModelBag" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
                             context.popAttributes();
                             state = 21;
                             return ;
@@ -632,7 +632,7 @@ public class Find_serviceTypeImpl implements com.sun.xml.registry.uddi.bindings_
                         action = 1;
                         continue;
                     case  18:
-                        if (("" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
+                        if (("tModelBag" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 19;
                             return ;

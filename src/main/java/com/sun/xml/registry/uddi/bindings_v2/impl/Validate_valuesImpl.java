@@ -74,7 +74,7 @@ public class Validate_valuesImpl extends Validate_valuesTypeImpl implements com.
     }
     private static com.sun.msv.grammar.Grammar schemaFragment;
 
-    private static java.lang.Class loadClass(java.lang.String classname) {
+    static java.lang.Class loadClass(java.lang.String classname) {
         try {
             return java.lang.Class.forName(classname);
         } catch (java.lang.ClassNotFoundException e) {

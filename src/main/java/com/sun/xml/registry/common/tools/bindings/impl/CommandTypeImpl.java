@@ -293,7 +293,7 @@ public class CommandTypeImpl implements CommandType, JAXBObject, UnmarshallableO
 					state = 9;
 					continue;
 				case 7 :
-					if(("" == ___local)&&("" == ___uri)){
+					if(("id" == ___local)&&("" == ___uri)){
 						_JAXRClassificationScheme.add(((JAXRClassificationSchemeTypeImpl) spawnChildFromEnterAttribute(JAXRClassificationSchemeTypeImpl.class, 8, ___uri, ___local, ___qname)));
 						return;
 					}
@@ -360,7 +360,7 @@ public class CommandTypeImpl implements CommandType, JAXBObject, UnmarshallableO
 					state = 9;
 					continue;
 				case 7 :
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "id");
 					if( attIdx>=0 ) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -419,7 +419,7 @@ public class CommandTypeImpl implements CommandType, JAXBObject, UnmarshallableO
 					state = 9;
 					continue;
 				case 7 :
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "id");
 					if( attIdx>=0 ) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -504,7 +504,7 @@ public class CommandTypeImpl implements CommandType, JAXBObject, UnmarshallableO
 					state = 9;
 					continue;
 				case 7 :
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "id");
 					if( attIdx>=0 ) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -616,7 +616,7 @@ public class CommandTypeImpl implements CommandType, JAXBObject, UnmarshallableO
 						state = 9;
 						continue;
 					case 7 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "id");
 						if( attIdx>=0 ) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().text(value);

@@ -94,7 +94,7 @@ public class JAXRClassificationSchemeImpl
         {
             switch (state) {
                 case  1 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("id" == ___local)&&("" == ___uri))) {
                         spawnHandlerFromEnterAttribute((new JAXRClassificationSchemeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
@@ -112,7 +112,7 @@ public class JAXRClassificationSchemeImpl
             switch (state) {
                 case  1 :
                     {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -133,7 +133,7 @@ public class JAXRClassificationSchemeImpl
             switch (state) {
                 case  1 :
                     {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -168,7 +168,7 @@ public class JAXRClassificationSchemeImpl
                     break;
                 case  1 :
                     {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -193,7 +193,7 @@ public class JAXRClassificationSchemeImpl
                         return ;
                     case  1 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().text(value);

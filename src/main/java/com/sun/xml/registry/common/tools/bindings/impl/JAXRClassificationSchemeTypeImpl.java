@@ -66,7 +66,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
   	
 	 int idx = 0; final int len = _JAXRConcept.size();
 	 
-         context.startAttribute("","");
+         context.startAttribute("", "id");
       try {
           context.text(_Id);
       } catch (Exception e) {
@@ -199,7 +199,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
         switch(state)
         {
         case 0:
-          attIdx=context.getAttribute("","");
+          attIdx=context.getAttribute("", "id");
           if(attIdx >= 0 ) {eatText1(context.eatAttribute(attIdx));state = 3; continue;}
           return;
         case 1:
@@ -257,7 +257,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
         switch(state)
         {
         case 0:
-          if( "" == ___local&& "" == ___uri){ state = 1;return; }
+          if( "id" == ___local&& "" == ___uri){ state = 1;return; }
           break;
         case 3:
           if( "description" == ___local&& "" == ___uri){ state = 4;return; }
@@ -289,11 +289,11 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
         switch(state)
         {
         case 0:
-          attIdx=context.getAttribute("","");
+          attIdx=context.getAttribute("", "id");
           if(attIdx >= 0 ) {eatText1(context.eatAttribute(attIdx));state = 3; continue;}
           break;
         case 2:
-          if( "" == ___local&& "" == ___uri){ state = 3;return;}
+          if( "id" == ___local&& "" == ___uri){ state = 3;return;}
           break;
         case 3:
           attIdx=context.getAttribute("","description");
@@ -338,7 +338,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
         switch(state)
         {
         case 0:
-          attIdx=context.getAttribute("","");
+          attIdx=context.getAttribute("", "id");
           if(attIdx >= 0 ) {eatText1(context.eatAttribute(attIdx));state = 3; continue;}
           break;
         case 3:
@@ -381,7 +381,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
         switch(state)
         {
         case 0:
-          attIdx=context.getAttribute("","");
+          attIdx=context.getAttribute("", "id");
           if(attIdx >= 0 ) {eatText1(context.eatAttribute(attIdx));state = 3; continue;}
           break;
         case 3:

@@ -134,7 +134,7 @@ public class PredefinedConceptsTypeImpl implements PredefinedConceptsType, JAXBO
                         case  1 :
                             {
                                 int action;
-                                if ((action = context.getAttribute("", ""))>= 0) {
+                                if ((action = context.getAttribute("", "id"))>= 0) {
                                     context.consumeAttribute(action);
                                     
                                     context.getCurrentHandler().text(value);
@@ -181,7 +181,7 @@ public class PredefinedConceptsTypeImpl implements PredefinedConceptsType, JAXBO
                         }
                     case  1 :
                         {
-                            if ((("" == ___local)&&("" == ___uri))) {
+                            if ((("id" == ___local)&&("" == ___uri))) {
                                 _JAXRClassificationScheme.add(((JAXRClassificationSchemeTypeImpl) spawnChildFromEnterAttribute((JAXRClassificationSchemeTypeImpl.class), ((int) 2), ___uri, ___local, ___qname)));
                                 return ;
                             }
@@ -211,7 +211,7 @@ public class PredefinedConceptsTypeImpl implements PredefinedConceptsType, JAXBO
                     case  1 :
                         {
                             int action;
-                            if ((action = context.getAttribute("", "")) >= 0) {
+                            if ((action = context.getAttribute("", "id")) >= 0) {
                                 context.consumeAttribute(action);
                                 
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -243,7 +243,7 @@ public class PredefinedConceptsTypeImpl implements PredefinedConceptsType, JAXBO
                     case  1 :
                         {
                             int action;
-                            if ((action = context.getAttribute("", "")) >= 0) {
+                            if ((action = context.getAttribute("", "id")) >= 0) {
                                 context.consumeAttribute(action);
                                 
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -294,7 +294,7 @@ public class PredefinedConceptsTypeImpl implements PredefinedConceptsType, JAXBO
                     case  1 :
                         {
                             int action;
-                            if ((action = context.getAttribute("", "")) >= 0) {
+                            if ((action = context.getAttribute("", "id")) >= 0) {
                                 context.consumeAttribute(action);
                                 
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);

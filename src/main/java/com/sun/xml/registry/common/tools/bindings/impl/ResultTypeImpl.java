@@ -279,7 +279,7 @@ public class ResultTypeImpl implements ResultType,
 					continue;
 					case(10):
 					{ 
-						int ___idx = context.getAttribute("", "");
+						int ___idx = context.getAttribute("", "id");
 						if (___idx >= 0) { 
 							context.consumeAttribute(___idx);
 							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -353,7 +353,7 @@ public class ResultTypeImpl implements ResultType,
 					state = 12;
 					continue;
 					case(10):
-					if (("" == ___local) && ("" == ___uri)) { 
+					if (("id" == ___local) && ("" == ___uri)) { 
 						_JAXRClassificationScheme.add(((JAXRClassificationSchemeTypeImpl) spawnChildFromEnterAttribute((((jaxrClassificationSchemeTypeImplClass == null) ? (jaxrClassificationSchemeTypeImplClass = loadClass("com.sun.xml.registry.common.tools.bindings.impl.JAXRClassificationSchemeTypeImpl")) : jaxrClassificationSchemeTypeImplClass)), 11, ___uri, ___local, ___qname)));
 						return ;
 					} 
@@ -418,7 +418,7 @@ public class ResultTypeImpl implements ResultType,
 					continue;
 					case(10):
 					{ 
-						int ___idx = context.getAttribute("", "");
+						int ___idx = context.getAttribute("", "id");
 						if (___idx >= 0) { 
 							context.consumeAttribute(___idx);
 							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -522,7 +522,7 @@ public class ResultTypeImpl implements ResultType,
 					continue;
 					case(10):
 					{ 
-						int ___idx = context.getAttribute("", "");
+						int ___idx = context.getAttribute("", "id");
 						if (___idx >= 0) { 
 							context.consumeAttribute(___idx);
 							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -634,7 +634,7 @@ public class ResultTypeImpl implements ResultType,
 						continue;
 						case(10):
 						{ 
-							int ___idx = context.getAttribute("", "");
+							int ___idx = context.getAttribute("", "id");
 							if (___idx >= 0) { 
 								context.consumeAttribute(___idx);
 								context.getCurrentHandler().text(value);

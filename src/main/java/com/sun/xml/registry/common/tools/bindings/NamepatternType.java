@@ -1,0 +1,5 @@
+package com.sun.xml.registry.common.tools.bindings;
+
+public interface NamepatternType {
+    java.util.List getContent();
+}

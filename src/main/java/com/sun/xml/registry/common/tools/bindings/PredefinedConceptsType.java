@@ -1,0 +1,5 @@
+package com.sun.xml.registry.common.tools.bindings;
+
+public interface PredefinedConceptsType {
+    java.util.List getJAXRClassificationScheme();
+}

@@ -1,0 +1,9 @@
+package com.sun.xml.registry.uddi.bindings_v2;
+
+public interface Delete_tModelType {
+    String getAuthInfo();
+    String getGeneric();
+    void setAuthInfo(String value);
+    void setGeneric(String value);
+    java.util.List getTModelKey();
+}

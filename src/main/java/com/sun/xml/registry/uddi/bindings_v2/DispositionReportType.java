@@ -1,0 +1,11 @@
+package com.sun.xml.registry.uddi.bindings_v2;
+
+public interface DispositionReportType {
+    com.sun.xml.registry.uddi.bindings_v2.Truncated getTruncated();
+    void setTruncated(com.sun.xml.registry.uddi.bindings_v2.Truncated value);
+    String getGeneric();
+    String getOperator();
+    void setGeneric(String value);
+    void setOperator(String value);
+    java.util.List getResult();
+}

@@ -1,0 +1,7 @@
+package com.sun.xml.registry.uddi.bindings_v2;
+
+public interface Get_businessDetailType {
+    String getGeneric();
+    void setGeneric(String value);
+    java.util.List getBusinessKey();
+}

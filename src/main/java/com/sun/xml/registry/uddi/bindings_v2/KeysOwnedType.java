@@ -1,0 +1,8 @@
+package com.sun.xml.registry.uddi.bindings_v2;
+
+public interface KeysOwnedType {
+    String getFromKey();
+    String getToKey();
+    void setFromKey(String value);
+    void setToKey(String value);
+}

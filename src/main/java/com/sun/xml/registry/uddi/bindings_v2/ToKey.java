@@ -1,0 +1,6 @@
+package com.sun.xml.registry.uddi.bindings_v2;
+
+public interface ToKey extends javax.xml.bind.Element {
+    String getValue();
+    void setValue(String value);
+}

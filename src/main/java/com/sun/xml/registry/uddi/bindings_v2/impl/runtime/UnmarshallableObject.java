@@ -1,0 +1,6 @@
+package com.sun.xml.registry.uddi.bindings_v2.impl.runtime;
+
+public interface UnmarshallableObject {
+
+    UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context);
+}

@@ -1,0 +1,14 @@
+package com.sun.xml.registry.uddi.bindings_v2.impl.runtime;
+
+import org.xml.sax.SAXException;
+
+public interface XMLSerializable {
+
+    void serializeElementBody(XMLSerializer target) throws SAXException;
+
+    void serializeAttributes(XMLSerializer target) throws SAXException;
+
+    void serializeAttributeBody(XMLSerializer target) throws SAXException;
+
+    void serializeURIs(XMLSerializer target) throws SAXException;
+}
