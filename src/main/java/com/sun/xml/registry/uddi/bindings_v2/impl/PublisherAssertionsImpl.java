@@ -1,11 +1,10 @@
 package com.sun.xml.registry.uddi.bindings_v2.impl;
 
-import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.ElementUnmarshaller;
 import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.UnmarshallingContext;
 import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.UnmarshallingEventHandler;
 import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.XMLSerializer;
 
-import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
 public class PublisherAssertionsImpl extends PublisherAssertionsTypeImpl implements com.sun.xml.registry.uddi.bindings_v2.PublisherAssertions, com.sun.xml.bind.JAXBObject, com.sun.xml.bind.RIElement, com.sun.xml.registry.uddi.bindings_v2.impl.runtime.UnmarshallableObject, com.sun.xml.registry.uddi.bindings_v2.impl.runtime.XMLSerializable, com.sun.xml.registry.uddi.bindings_v2.impl.runtime.ValidatableObject {
@@ -53,106 +52,7 @@ public class PublisherAssertionsImpl extends PublisherAssertionsTypeImpl impleme
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
-        return new PublisherAssertionsImpl.Unmarshaller(context);
-    }
-
-    /** States: 0 start, 1 content handed to the type's handler, 2 content read, 3 done. */
-    public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl {
-
-        public Unmarshaller(UnmarshallingContext context) {
-            super(context, "----");
-        }
-
-        protected Unmarshaller(UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
-
-        public Object owner() {
-            return PublisherAssertionsImpl.this;
-        }
-
-        private UnmarshallingEventHandler content() {
-            return ((PublisherAssertionsTypeImpl) PublisherAssertionsImpl.this).new Unmarshaller(context);
-        }
-
-        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts) throws SAXException {
-            switch (state) {
-                case 0:
-                    if (("publisherAssertions" == ___local) && ("urn:uddi-org:api_v2" == ___uri)) {
-                        context.pushAttributes(__atts, false);
-                        state = 1;
-                        return;
-                    }
-                    break;
-                case 1:
-                    spawnHandlerFromEnterElement(content(), 2, ___uri, ___local, ___qname, __atts);
-                    return;
-                case 3:
-                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                    return;
-            }
-            super.enterElement(___uri, ___local, ___qname, __atts);
-        }
-
-        public void leaveElement(String ___uri, String ___local, String ___qname) throws SAXException {
-            switch (state) {
-                case 1:
-                    spawnHandlerFromLeaveElement(content(), 2, ___uri, ___local, ___qname);
-                    return;
-                case 2:
-                    if (("publisherAssertions" == ___local) && ("urn:uddi-org:api_v2" == ___uri)) {
-                        context.popAttributes();
-                        state = 3;
-                        return;
-                    }
-                    break;
-                case 3:
-                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                    return;
-            }
-            super.leaveElement(___uri, ___local, ___qname);
-        }
-
-        public void enterAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
-            switch (state) {
-                case 1:
-                    spawnHandlerFromEnterAttribute(content(), 2, ___uri, ___local, ___qname);
-                    return;
-                case 3:
-                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                    return;
-            }
-            super.enterAttribute(___uri, ___local, ___qname);
-        }
-
-        public void leaveAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
-            switch (state) {
-                case 1:
-                    spawnHandlerFromLeaveAttribute(content(), 2, ___uri, ___local, ___qname);
-                    return;
-                case 3:
-                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                    return;
-            }
-            super.leaveAttribute(___uri, ___local, ___qname);
-        }
-
-        public void handleText(String value) throws SAXException {
-            try {
-                switch (state) {
-                    case 1:
-                        spawnHandlerFromText(content(), 2, value);
-                        return;
-                    case 3:
-                        revertToParentFromText(value);
-                        return;
-                }
-                super.handleText(value);
-            } catch (RuntimeException e) {
-                handleUnexpectedTextException(value, e);
-            }
-        }
+        return new ElementUnmarshaller(context, this, "urn:uddi-org:api_v2", "publisherAssertions", false, super.createUnmarshaller(context));
     }
 
 }

@@ -78,20 +78,7 @@ public class ServiceInfoTypeImpl implements com.sun.xml.registry.uddi.bindings_v
     }
 
     public void serializeElementBody(XMLSerializer context) throws SAXException {
-        for (int i = 0; i < _Name.size(); i++) {
-            JAXBObject child = (JAXBObject) _Name.get(i);
-            if (child instanceof javax.xml.bind.Element) {
-                context.childAsElementBody(child);
-            } else {
-                context.startElement("urn:uddi-org:api_v2", "name");
-                context.childAsURIs(child);
-                context.endNamespaceDecls();
-                context.childAsAttributes(child);
-                context.endAttributes();
-                context.childAsElementBody(child);
-                context.endElement();
-            }
-        }
+        context.childrenAsElements(_Name, "urn:uddi-org:api_v2", "name");
     }
 
     /**

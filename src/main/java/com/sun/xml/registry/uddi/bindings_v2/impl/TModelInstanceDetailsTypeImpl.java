@@ -2,12 +2,11 @@ package com.sun.xml.registry.uddi.bindings_v2.impl;
 
 import com.sun.xml.bind.JAXBObject;
 import com.sun.xml.bind.util.ListImpl;
-import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.ListUnmarshaller;
 import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.UnmarshallingContext;
 import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.UnmarshallingEventHandler;
 import com.sun.xml.registry.uddi.bindings_v2.impl.runtime.XMLSerializer;
 
-import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
 public class TModelInstanceDetailsTypeImpl implements com.sun.xml.registry.uddi.bindings_v2.TModelInstanceDetailsType, JAXBObject, com.sun.xml.registry.uddi.bindings_v2.impl.runtime.UnmarshallableObject, com.sun.xml.registry.uddi.bindings_v2.impl.runtime.XMLSerializable, com.sun.xml.registry.uddi.bindings_v2.impl.runtime.ValidatableObject {
@@ -46,122 +45,17 @@ public class TModelInstanceDetailsTypeImpl implements com.sun.xml.registry.uddi.
     }
 
     public void serializeElementBody(XMLSerializer context) throws SAXException {
-        for (int i = 0; i < _TModelInstanceInfo.size(); i++) {
-            JAXBObject child = (JAXBObject) _TModelInstanceInfo.get(i);
-            if (child instanceof javax.xml.bind.Element) {
-                context.childAsElementBody(child);
-            } else {
-                context.startElement("urn:uddi-org:api_v2", "tModelInstanceInfo");
-                context.childAsURIs(child);
-                context.endNamespaceDecls();
-                context.childAsAttributes(child);
-                context.endAttributes();
-                context.childAsElementBody(child);
-                context.endElement();
-            }
-        }
+        context.childrenAsElements(_TModelInstanceInfo, "urn:uddi-org:api_v2", "tModelInstanceInfo");
     }
 
-    /** States: 0 start, 1 inside a tModelInstanceInfo element, 2 its content read, 3 after one. */
-    public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl {
+    public class Unmarshaller extends ListUnmarshaller {
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "----");
-        }
-
-        protected Unmarshaller(UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
+            super(context, "urn:uddi-org:api_v2", "tModelInstanceInfo", TModelInstanceInfoTypeImpl.class, false, _TModelInstanceInfo);
         }
 
         public Object owner() {
             return TModelInstanceDetailsTypeImpl.this;
-        }
-
-        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts) throws SAXException {
-            switch (state) {
-                case 0:
-                case 3:
-                    if (("tModelInstanceInfo" == ___local) && ("urn:uddi-org:api_v2" == ___uri)) {
-                        context.pushAttributes(__atts, false);
-                        state = 1;
-                        return;
-                    }
-                    state = 3;
-                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                    return;
-                case 1:
-                    _TModelInstanceInfo.add(spawnChildFromEnterElement(TModelInstanceInfoTypeImpl.class, 2, ___uri, ___local, ___qname, __atts));
-                    return;
-            }
-            super.enterElement(___uri, ___local, ___qname, __atts);
-        }
-
-        public void leaveElement(String ___uri, String ___local, String ___qname) throws SAXException {
-            switch (state) {
-                case 0:
-                case 3:
-                    state = 3;
-                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                    return;
-                case 1:
-                    _TModelInstanceInfo.add(spawnChildFromLeaveElement(TModelInstanceInfoTypeImpl.class, 2, ___uri, ___local, ___qname));
-                    return;
-                case 2:
-                    if (("tModelInstanceInfo" == ___local) && ("urn:uddi-org:api_v2" == ___uri)) {
-                        context.popAttributes();
-                        state = 3;
-                        return;
-                    }
-                    break;
-            }
-            super.leaveElement(___uri, ___local, ___qname);
-        }
-
-        public void enterAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
-            switch (state) {
-                case 0:
-                case 3:
-                    state = 3;
-                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                    return;
-                case 1:
-                    _TModelInstanceInfo.add(spawnChildFromEnterAttribute(TModelInstanceInfoTypeImpl.class, 2, ___uri, ___local, ___qname));
-                    return;
-            }
-            super.enterAttribute(___uri, ___local, ___qname);
-        }
-
-        public void leaveAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
-            switch (state) {
-                case 0:
-                case 3:
-                    state = 3;
-                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                    return;
-                case 1:
-                    _TModelInstanceInfo.add(spawnChildFromLeaveAttribute(TModelInstanceInfoTypeImpl.class, 2, ___uri, ___local, ___qname));
-                    return;
-            }
-            super.leaveAttribute(___uri, ___local, ___qname);
-        }
-
-        public void handleText(String value) throws SAXException {
-            try {
-                switch (state) {
-                    case 0:
-                    case 3:
-                        state = 3;
-                        revertToParentFromText(value);
-                        return;
-                    case 1:
-                        _TModelInstanceInfo.add(spawnChildFromText(TModelInstanceInfoTypeImpl.class, 2, value));
-                        return;
-                }
-                super.handleText(value);
-            } catch (RuntimeException e) {
-                handleUnexpectedTextException(value, e);
-            }
         }
     }
 

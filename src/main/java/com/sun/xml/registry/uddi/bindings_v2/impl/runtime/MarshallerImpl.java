@@ -34,6 +34,7 @@ public class MarshallerImpl extends AbstractMarshallerImpl {
             throw new MarshalException("not an element of this context: " + obj);
         }
         Writer writer = null;
+        boolean ownWriter = false;
         ContentHandler out;
         try {
             if (result instanceof SAXResult) {
@@ -45,11 +46,17 @@ public class MarshallerImpl extends AbstractMarshallerImpl {
                 writer = sr.getWriter();
                 if (writer == null) {
                     String enc = getJavaEncoding(getEncoding());
-                    writer = sr.getOutputStream() != null ? new OutputStreamWriter(sr.getOutputStream(), enc)
+                    ownWriter = sr.getOutputStream() == null;
+                    writer = !ownWriter ? new OutputStreamWriter(sr.getOutputStream(), enc)
                         : new OutputStreamWriter(new FileOutputStream(new java.net.URI(sr.getSystemId()).getPath()), enc);
                 }
-                XMLWriter w = isFormattedOutput() ? new DataWriter(writer, getEncoding()) : new XMLWriter(writer, getEncoding());
-                out = w;
+                if (isFormattedOutput()) {
+                    DataWriter w = new DataWriter(writer, getEncoding());
+                    w.setIndentStep(4);
+                    out = w;
+                } else {
+                    out = new XMLWriter(writer, getEncoding());
+                }
             } else {
                 throw new MarshalException("unsupported result " + result);
             }
@@ -57,7 +64,9 @@ public class MarshallerImpl extends AbstractMarshallerImpl {
             out.startDocument();
             serializer.childAsElementBody((JAXBObject) obj);
             out.endDocument();
-            if (writer != null) {
+            if (ownWriter) {
+                writer.close();
+            } else if (writer != null) {
                 writer.flush();
             }
         } catch (SAXException e) {

@@ -123,6 +123,24 @@ public class XMLSerializer {
         ((XMLSerializable) o).serializeAttributeBody(this);
     }
 
+    /** Writes each child: an element as itself, a content object inside a uri:local element. */
+    public void childrenAsElements(List children, String uri, String local) throws SAXException {
+        for (int i = 0; i < children.size(); i++) {
+            JAXBObject child = (JAXBObject) children.get(i);
+            if (child instanceof javax.xml.bind.Element) {
+                childAsElementBody(child);
+            } else {
+                startElement(uri, local);
+                childAsURIs(child);
+                endNamespaceDecls();
+                childAsAttributes(child);
+                endAttributes();
+                childAsElementBody(child);
+                endElement();
+            }
+        }
+    }
+
     private static String qname(String prefix, String local) {
         return prefix.length() == 0 ? local : prefix + ':' + local;
     }
