@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import javax.xml.bind.JAXBContext;
+import javax.xml.bind.MarshalException;
 import javax.xml.bind.UnmarshalException;
 
 import org.junit.jupiter.api.Test;
@@ -74,6 +75,7 @@ class XmlBindingsTest {
             assertEquals(2, refs.size());
             assertEquals("iso3166", ((KeyedReferenceType) refs.get(1)).getKeyName());
             assertEquals("US-CA", ((KeyedReferenceType) refs.get(1)).getKeyValue());
+            assertEquals(List.of("uuid:tm-1"), f.getTModelBag().getTModelKey());
         });
         roundTrip(UDDI, "businessDetail.xml", BusinessDetail.class, d -> {
             assertEquals("example.org", d.getOperator());
@@ -114,6 +116,8 @@ class XmlBindingsTest {
         String xml = write(of, get);
         assertTrue(xml.contains("<get_authToken ") && xml.contains("xmlns=\"urn:uddi-org:api_v2\""), xml);
         assertTrue(xml.contains("userID=\"jane\"") && xml.contains("cred=\"secret\""), xml);
+        get.setUserID(null);
+        assertThrows(MarshalException.class, () -> write(of, get));
 
         Save_business save = of.createSave_business();
         save.setGeneric("2.0");

@@ -6,6 +6,8 @@ import java.util.List;
 import javax.xml.bind.MarshalException;
 import javax.xml.bind.ValidationEvent;
 import javax.xml.bind.ValidationEventHandler;
+import javax.xml.bind.helpers.ValidationEventImpl;
+import javax.xml.bind.helpers.ValidationEventLocatorImpl;
 
 import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
@@ -108,19 +110,37 @@ public class XMLSerializer {
     }
 
     public void childAsURIs(JAXBObject o) throws SAXException {
-        ((XMLSerializable) o).serializeURIs(this);
+        if (present(o)) {
+            ((XMLSerializable) o).serializeURIs(this);
+        }
     }
 
     public void childAsAttributes(JAXBObject o) throws SAXException {
-        ((XMLSerializable) o).serializeAttributes(this);
+        if (present(o)) {
+            ((XMLSerializable) o).serializeAttributes(this);
+        }
     }
 
     public void childAsElementBody(JAXBObject o) throws SAXException {
-        ((XMLSerializable) o).serializeElementBody(this);
+        if (present(o)) {
+            ((XMLSerializable) o).serializeElementBody(this);
+        }
     }
 
     public void childAsAttributeBody(JAXBObject o) throws SAXException {
-        ((XMLSerializable) o).serializeAttributeBody(this);
+        if (present(o)) {
+            ((XMLSerializable) o).serializeAttributeBody(this);
+        }
+    }
+
+    /** Reports a missing child object (a required one left null); true when it is there. */
+    protected boolean present(JAXBObject o) throws SAXException {
+        if (o == null) {
+            String[] e = (String[]) elements.get(elements.size() - 1);
+            reportError(new ValidationEventImpl(ValidationEvent.ERROR, "a child object of <" + e[2] + "> is missing",
+                new ValidationEventLocatorImpl()));
+        }
+        return o != null;
     }
 
     /** Writes each child: an element as itself, a content object inside a uri:local element. */

@@ -15,18 +15,26 @@ public class XMLSerializer extends com.sun.xml.registry.uddi.bindings_v2.impl.ru
     }
 
     public void childAsURIs(JAXBObject o) throws SAXException {
-        ((XMLSerializable) o).serializeURIs(this);
+        if (present(o)) {
+            ((XMLSerializable) o).serializeURIs(this);
+        }
     }
 
     public void childAsAttributes(JAXBObject o) throws SAXException {
-        ((XMLSerializable) o).serializeAttributes(this);
+        if (present(o)) {
+            ((XMLSerializable) o).serializeAttributes(this);
+        }
     }
 
     public void childAsElementBody(JAXBObject o) throws SAXException {
-        ((XMLSerializable) o).serializeElementBody(this);
+        if (present(o)) {
+            ((XMLSerializable) o).serializeElementBody(this);
+        }
     }
 
     public void childAsAttributeBody(JAXBObject o) throws SAXException {
-        ((XMLSerializable) o).serializeAttributeBody(this);
+        if (present(o)) {
+            ((XMLSerializable) o).serializeAttributeBody(this);
+        }
     }
 }
