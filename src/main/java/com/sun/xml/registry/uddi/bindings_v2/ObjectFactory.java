@@ -1091,32 +1091,20 @@ public class ObjectFactory extends DefaultJAXBContextImpl
         super(new ObjectFactory.GrammarInfoImpl());
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.ContactsType createContactsType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.ContactsTypeImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.AccessPoint createAccessPoint() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AccessPointImpl();
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.DescriptionType createDescriptionType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.DescriptionTypeImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.AccessPointType createAccessPointType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AccessPointTypeImpl();
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessEntity createBusinessEntity() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.Add_publisherAssertions createAdd_publisherAssertions() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Add_publisherAssertionsImpl();
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_publisherAssertions createDelete_publisherAssertions() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_publisherAssertionsImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Get_authToken createGet_authToken() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Get_authTokenImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.FindQualifiersType createFindQualifiersType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.FindQualifiersTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessInfos createBusinessInfos() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessInfosImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.Add_publisherAssertionsType createAdd_publisherAssertionsType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Add_publisherAssertionsTypeImpl();
     }
 
     public com.sun.xml.registry.uddi.bindings_v2.Address createAddress() throws JAXBException {
@@ -1127,8 +1115,308 @@ public class ObjectFactory extends DefaultJAXBContextImpl
         return new com.sun.xml.registry.uddi.bindings_v2.impl.AddressLineImpl();
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.Add_publisherAssertionsType createAdd_publisherAssertionsType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Add_publisherAssertionsTypeImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.AddressLineType createAddressLineType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AddressLineTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.AddressType createAddressType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AddressTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.AssertionStatusItem createAssertionStatusItem() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AssertionStatusItemImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.AssertionStatusItemType createAssertionStatusItemType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AssertionStatusItemTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.AssertionStatusReport createAssertionStatusReport() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AssertionStatusReportImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.AssertionStatusReportType createAssertionStatusReportType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AssertionStatusReportTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.AuthInfo createAuthInfo() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AuthInfoImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.AuthToken createAuthToken() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AuthTokenImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.AuthTokenType createAuthTokenType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.AuthTokenTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BindingDetail createBindingDetail() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingDetailImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BindingDetailType createBindingDetailType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingDetailTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BindingKey createBindingKey() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingKeyImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BindingTemplate createBindingTemplate() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplateImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BindingTemplateType createBindingTemplateType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplateTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BindingTemplates createBindingTemplates() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BindingTemplatesType createBindingTemplatesType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessDetail createBusinessDetail() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessDetailImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessDetailExt createBusinessDetailExt() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessDetailExtImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessDetailExtType createBusinessDetailExtType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessDetailExtTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessDetailType createBusinessDetailType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessDetailTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessEntity createBusinessEntity() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessEntityExt createBusinessEntityExt() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityExtImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessEntityExtType createBusinessEntityExtType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityExtTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessEntityType createBusinessEntityType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessInfo createBusinessInfo() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessInfoImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessInfoType createBusinessInfoType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessInfoTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessInfos createBusinessInfos() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessInfosImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessInfosType createBusinessInfosType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessInfosTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessKey createBusinessKey() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessKeyImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessList createBusinessList() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessListImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessListType createBusinessListType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessListTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessService createBusinessService() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessServiceImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessServiceType createBusinessServiceType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessServiceTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessServices createBusinessServices() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessServicesImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.BusinessServicesType createBusinessServicesType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessServicesTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.CategoryBag createCategoryBag() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.CategoryBagImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.CategoryBagType createCategoryBagType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.CategoryBagTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.CompletionStatus createCompletionStatus() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.CompletionStatusImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Contact createContact() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.ContactImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.ContactType createContactType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.ContactTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Contacts createContacts() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.ContactsImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.ContactsType createContactsType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.ContactsTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_binding createDelete_binding() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_bindingImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_bindingType createDelete_bindingType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_bindingTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_business createDelete_business() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_businessImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_businessType createDelete_businessType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_businessTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_publisherAssertions createDelete_publisherAssertions() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_publisherAssertionsImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_publisherAssertionsType createDelete_publisherAssertionsType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_publisherAssertionsTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_service createDelete_service() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_serviceImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_serviceType createDelete_serviceType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_serviceTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_tModel createDelete_tModel() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_tModelImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Delete_tModelType createDelete_tModelType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_tModelTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Description createDescription() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.DescriptionImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.DescriptionType createDescriptionType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.DescriptionTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Discard_authToken createDiscard_authToken() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Discard_authTokenImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Discard_authTokenType createDiscard_authTokenType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Discard_authTokenTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.DiscoveryURL createDiscoveryURL() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.DiscoveryURLImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.DiscoveryURLType createDiscoveryURLType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.DiscoveryURLTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.DiscoveryURLs createDiscoveryURLs() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.DiscoveryURLsImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.DiscoveryURLsType createDiscoveryURLsType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.DiscoveryURLsTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.DispositionReport createDispositionReport() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.DispositionReportImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.DispositionReportType createDispositionReportType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.DispositionReportTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Email createEmail() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.EmailImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.EmailType createEmailType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.EmailTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.ErrInfo createErrInfo() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.ErrInfoImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.ErrInfoType createErrInfoType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.ErrInfoTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.FindQualifier createFindQualifier() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.FindQualifierImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.FindQualifiers createFindQualifiers() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.FindQualifiersImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.FindQualifiersType createFindQualifiersType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.FindQualifiersTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Find_binding createFind_binding() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_bindingImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Find_bindingType createFind_bindingType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_bindingTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Find_business createFind_business() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_businessImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Find_businessType createFind_businessType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_businessTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Find_relatedBusinesses createFind_relatedBusinesses() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_relatedBusinessesImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Find_relatedBusinessesType createFind_relatedBusinessesType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_relatedBusinessesTypeImpl();
+    }
+
+    public com.sun.xml.registry.uddi.bindings_v2.Find_service createFind_service() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_serviceImpl();
     }
 
     public com.sun.xml.registry.uddi.bindings_v2.Find_serviceType createFind_serviceType() throws JAXBException {
@@ -1139,320 +1427,32 @@ public class ObjectFactory extends DefaultJAXBContextImpl
         return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_tModelImpl();
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.ErrInfo createErrInfo() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.ErrInfoImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.Find_tModelType createFind_tModelType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_tModelTypeImpl();
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_bindingType createDelete_bindingType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_bindingTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AuthInfo createAuthInfo() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AuthInfoImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessInfoType createBusinessInfoType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessInfoTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessServiceType createBusinessServiceType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessServiceTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessEntityExtType createBusinessEntityExtType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityExtTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessDetail createBusinessDetail() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessDetailImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AccessPointType createAccessPointType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AccessPointTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_serviceType createDelete_serviceType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_serviceTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_binding createDelete_binding() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_bindingImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessInfosType createBusinessInfosType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessInfosTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.CategoryBag createCategoryBag() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.CategoryBagImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessServicesType createBusinessServicesType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessServicesTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AuthTokenType createAuthTokenType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AuthTokenTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.DispositionReport createDispositionReport() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.DispositionReportImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessDetailExt createBusinessDetailExt() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessDetailExtImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessKey createBusinessKey() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessKeyImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AddressType createAddressType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AddressTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AddressLineType createAddressLineType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AddressLineTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.DiscoveryURLType createDiscoveryURLType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.DiscoveryURLTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Contact createContact() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.ContactImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Find_binding createFind_binding() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_bindingImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Find_relatedBusinesses createFind_relatedBusinesses() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_relatedBusinessesImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_tModel createDelete_tModel() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_tModelImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BindingKey createBindingKey() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingKeyImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AssertionStatusReportType createAssertionStatusReportType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AssertionStatusReportTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_business createDelete_business() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_businessImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessInfo createBusinessInfo() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessInfoImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AccessPoint createAccessPoint() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AccessPointImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_service createDelete_service() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_serviceImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BindingTemplates createBindingTemplates() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Find_service createFind_service() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_serviceImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessDetailType createBusinessDetailType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessDetailTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Find_businessType createFind_businessType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_businessTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AssertionStatusItemType createAssertionStatusItemType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AssertionStatusItemTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Get_assertionStatusReportType createGet_assertionStatusReportType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Get_assertionStatusReportTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AssertionStatusItem createAssertionStatusItem() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AssertionStatusItemImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.DiscoveryURLs createDiscoveryURLs() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.DiscoveryURLsImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AssertionStatusReport createAssertionStatusReport() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AssertionStatusReportImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.ContactType createContactType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.ContactTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Discard_authToken createDiscard_authToken() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Discard_authTokenImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Find_business createFind_business() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_businessImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.FromKey createFromKey() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.FromKeyImpl();
     }
 
     public com.sun.xml.registry.uddi.bindings_v2.Get_assertionStatusReport createGet_assertionStatusReport() throws JAXBException {
         return new com.sun.xml.registry.uddi.bindings_v2.impl.Get_assertionStatusReportImpl();
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.CategoryBagType createCategoryBagType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.CategoryBagTypeImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.Get_assertionStatusReportType createGet_assertionStatusReportType() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Get_assertionStatusReportTypeImpl();
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessListType createBusinessListType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessListTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.ErrInfoType createErrInfoType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.ErrInfoTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_publisherAssertionsType createDelete_publisherAssertionsType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_publisherAssertionsTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BindingTemplateType createBindingTemplateType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplateTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.FindQualifier createFindQualifier() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.FindQualifierImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Find_relatedBusinessesType createFind_relatedBusinessesType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_relatedBusinessesTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.DiscoveryURL createDiscoveryURL() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.DiscoveryURLImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessEntityExt createBusinessEntityExt() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityExtImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.FindQualifiers createFindQualifiers() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.FindQualifiersImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BindingTemplate createBindingTemplate() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplateImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Get_bindingDetail createGet_bindingDetail() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Get_bindingDetailImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Description createDescription() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.DescriptionImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Discard_authTokenType createDiscard_authTokenType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Discard_authTokenTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Find_tModelType createFind_tModelType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_tModelTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BindingDetail createBindingDetail() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingDetailImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessServices createBusinessServices() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessServicesImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Find_bindingType createFind_bindingType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Find_bindingTypeImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.Get_authToken createGet_authToken() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Get_authTokenImpl();
     }
 
     public com.sun.xml.registry.uddi.bindings_v2.Get_authTokenType createGet_authTokenType() throws JAXBException {
         return new com.sun.xml.registry.uddi.bindings_v2.impl.Get_authTokenTypeImpl();
     }
 
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessDetailExtType createBusinessDetailExtType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessDetailExtTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessEntityType createBusinessEntityType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_businessType createDelete_businessType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_businessTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Delete_tModelType createDelete_tModelType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Delete_tModelTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Contacts createContacts() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.ContactsImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.CompletionStatus createCompletionStatus() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.CompletionStatusImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BindingDetailType createBindingDetailType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingDetailTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.AuthToken createAuthToken() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.AuthTokenImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BindingTemplatesType createBindingTemplatesType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessList createBusinessList() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessListImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.BusinessService createBusinessService() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.BusinessServiceImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Email createEmail() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.EmailImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.DispositionReportType createDispositionReportType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.DispositionReportTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.DiscoveryURLsType createDiscoveryURLsType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.DiscoveryURLsTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.EmailType createEmailType() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.EmailTypeImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.Add_publisherAssertions createAdd_publisherAssertions() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.Add_publisherAssertionsImpl();
-    }
-
-    public com.sun.xml.registry.uddi.bindings_v2.FromKey createFromKey() throws JAXBException {
-        return new com.sun.xml.registry.uddi.bindings_v2.impl.FromKeyImpl();
+    public com.sun.xml.registry.uddi.bindings_v2.Get_bindingDetail createGet_bindingDetail() throws JAXBException {
+        return new com.sun.xml.registry.uddi.bindings_v2.impl.Get_bindingDetailImpl();
     }
 
     static Class class$(String name) {

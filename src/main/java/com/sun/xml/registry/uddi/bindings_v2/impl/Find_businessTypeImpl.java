@@ -131,7 +131,7 @@ public class Find_businessTypeImpl
         if(_TModelBag!=null) {
             if( _TModelBag instanceof javax.xml.bind.Element )    context.childAsAttributeBody((com.sun.xml.bind.JAXBObject)_TModelBag);
             else {
-                context.startElement("urn:uddi-org:api_v2", "tModelBag");
+                context.startElement("urn:uddi-org:api_v2","tModelBag");
                 context.childAsURIs((com.sun.xml.bind.JAXBObject)_TModelBag);
                 context.endNamespaceDecls();
                 context.childAsAttributes((com.sun.xml.bind.JAXBObject)_TModelBag);
@@ -235,7 +235,7 @@ public class Find_businessTypeImpl
         if(_TModelBag!=null) {
             if( _TModelBag instanceof javax.xml.bind.Element )    context.childAsElementBody((com.sun.xml.bind.JAXBObject)_TModelBag);
             else {
-                context.startElement("urn:uddi-org:api_v2", "tModelBag");
+                context.startElement("urn:uddi-org:api_v2","tModelBag");
                 context.childAsURIs((com.sun.xml.bind.JAXBObject)_TModelBag);
                 context.endNamespaceDecls();
                 context.childAsAttributes((com.sun.xml.bind.JAXBObject)_TModelBag);

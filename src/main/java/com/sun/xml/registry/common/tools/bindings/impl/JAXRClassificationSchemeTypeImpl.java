@@ -66,7 +66,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
   	
 	 int idx = 0; final int len = _JAXRConcept.size();
 	 
-         context.startAttribute("", "id");
+         context.startAttribute("","id");
       try {
           context.text(_Id);
       } catch (Exception e) {
@@ -199,7 +199,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
         switch(state)
         {
         case 0:
-          attIdx=context.getAttribute("", "id");
+          attIdx=context.getAttribute("","id");
           if(attIdx >= 0 ) {eatText1(context.eatAttribute(attIdx));state = 3; continue;}
           return;
         case 1:
@@ -289,7 +289,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
         switch(state)
         {
         case 0:
-          attIdx=context.getAttribute("", "id");
+          attIdx=context.getAttribute("","id");
           if(attIdx >= 0 ) {eatText1(context.eatAttribute(attIdx));state = 3; continue;}
           break;
         case 2:
@@ -338,7 +338,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
         switch(state)
         {
         case 0:
-          attIdx=context.getAttribute("", "id");
+          attIdx=context.getAttribute("","id");
           if(attIdx >= 0 ) {eatText1(context.eatAttribute(attIdx));state = 3; continue;}
           break;
         case 3:
@@ -381,7 +381,7 @@ public void serializeAttributes(XMLSerializer context) throws org.xml.sax.SAXExc
         switch(state)
         {
         case 0:
-          attIdx=context.getAttribute("", "id");
+          attIdx=context.getAttribute("","id");
           if(attIdx >= 0 ) {eatText1(context.eatAttribute(attIdx));state = 3; continue;}
           break;
         case 3:
