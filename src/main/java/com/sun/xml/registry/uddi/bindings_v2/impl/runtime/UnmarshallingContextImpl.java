@@ -62,7 +62,7 @@ public class UnmarshallingContextImpl extends DefaultHandler implements Unmarsha
 
     public void pushContentHandler(UnmarshallingEventHandler handler, int memento) {
         handlers.add(handler);
-        mementos.add(new Integer(memento));
+        mementos.add(Integer.valueOf(memento));
     }
 
     public void popContentHandler() throws SAXException {
