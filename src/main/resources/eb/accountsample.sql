@@ -1,0 +1,1 @@
+create table accountsample_ (accno_ integer not null primary key, customer_ varchar(255), balance_ double precision)
