@@ -1,1 +1,4 @@
-create table seltavexStockTable (ID varchar(255) not null primary key, QUANTITY integer)
+create table if not exists seltavexStockTable (
+    ID varchar(64) not null primary key,
+    QUANTITY integer not null
+);

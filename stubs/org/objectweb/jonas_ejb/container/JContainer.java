@@ -18,6 +18,7 @@ import javax.naming.NamingException;
 import javax.transaction.TransactionManager;
 import javax.transaction.UserTransaction;
 
+import org.objectweb.jonas_ejb.deployment.api.EntityDesc;
 import org.objectweb.jonas_ejb.deployment.api.SessionDesc;
 import org.objectweb.util.monolog.api.BasicLevel;
 
@@ -124,6 +125,10 @@ public class JContainer {
             m.setSubject(p.getProperty("mail.subject"));
             m.setText("");
             return new MimePartDataSource(m);
+        case "jms":
+            return JJmsFactory.create(name, p);
+        case "topic":
+            return new org.apache.activemq.command.ActiveMQTopic(p.getProperty("topic"));
         default:
             throw new IllegalArgumentException("resource " + name + ": unknown kind " + kind);
         }
@@ -180,6 +185,12 @@ public class JContainer {
                     ? new JStatefulFactory(this, desc, beanClass)
                     : new JStatelessFactory(this, desc, beanClass);
                 homeClass.getConstructor(SessionDesc.class, JSessionFactory.class).newInstance(desc, f);
+                return f;
+            }
+            if ("entity".equals(kind)) {
+                EntityDesc desc = new EntityDesc(ejbName, settings);
+                JEntityFactory f = new JEntityFactory(this, desc, beanClass);
+                homeClass.getConstructor(EntityDesc.class, JEntityFactory.class).newInstance(desc, f);
                 return f;
             }
             throw new IllegalArgumentException("bean " + ejbName + ": kind " + kind + " not deployed");
