@@ -1,6 +1,7 @@
 package eb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -46,9 +47,15 @@ public class AccountTest {
         assertThrows(ObjectNotFoundException.class, () -> home.findByNumber(base + 9));
         assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey(base + 9));
 
+        // the three ways to remove: the remote object, a handle, the primary key
         home.findByNumber(base + 3).remove();
-        assertEquals(null, balanceRow(ic, base + 3));
-        assertThrows(ObjectNotFoundException.class, () -> home.findByNumber(base + 3));
+        home.remove(home.findByNumber(base + 2).getHandle());
+        home.remove(Integer.valueOf(base + 1));
+        for (int i = 1; i <= 3; i++) {
+            assertNull(balanceRow(ic, base + i));
+            int n = base + i;
+            assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey(n));
+        }
     }
 
     public static Double balanceRow(InitialContext ic, int accno) throws Exception {

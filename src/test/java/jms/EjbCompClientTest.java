@@ -2,10 +2,12 @@ package jms;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.ejb.ObjectNotFoundException;
 import javax.jms.Connection;
 import javax.jms.Message;
 import javax.jms.MessageConsumer;
@@ -17,6 +19,7 @@ import org.apache.activemq.ActiveMQConnectionFactory;
 import org.junit.jupiter.api.Test;
 import org.objectweb.jonas_ejb.container.JContainer;
 
+import eb.AccountHome;
 import eb.AccountTest;
 
 class EjbCompClientTest {
@@ -44,5 +47,7 @@ class EjbCompClientTest {
         InitialContext ic = new InitialContext();
         assertEquals(0.0, AccountTest.balanceRow(ic, 222));
         assertNull(AccountTest.balanceRow(ic, 223));
+        AccountHome home = (AccountHome) ic.lookup("AccountImplHome");
+        assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey(223));
     }
 }
