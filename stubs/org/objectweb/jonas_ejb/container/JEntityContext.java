@@ -7,6 +7,7 @@ package org.objectweb.jonas_ejb.container;
 import java.rmi.RemoteException;
 
 import javax.ejb.EJBException;
+import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.EJBObject;
 import javax.ejb.EntityBean;
@@ -50,8 +51,16 @@ public class JEntityContext extends JContext implements EntityContext {
         }
     }
 
+    public EJBLocalHome getEJBLocalHome() {
+        if (getEntityFactory().getLocalHome() == null) {
+            throw new IllegalStateException("no local home");
+        }
+        return getEntityFactory().getLocalHome();
+    }
+
     public EJBLocalObject getEJBLocalObject() {
-        throw new IllegalStateException("no local interface");
+        getEJBLocalHome();
+        return bs.getLocal();
     }
 
     public EJBLocalObject get2EJBLocalObject() {

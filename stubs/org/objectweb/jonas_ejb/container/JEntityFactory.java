@@ -31,6 +31,7 @@ public class JEntityFactory extends JFactory {
     private final Map<Object, JEntitySwitch> switches = new HashMap<>();
     private final Deque<JEntityContext> pool = new ConcurrentLinkedDeque<>();
     private DataSource dataSource;
+    private JEntityLocalHome localHome;
 
     public JEntityFactory(JContainer container, EntityDesc desc, Class<?> beanClass) {
         super(container, desc, beanClass);
@@ -79,6 +80,20 @@ public class JEntityFactory extends JFactory {
         JEntityRemote r = ((JEntityHome) home).createRemoteObject();
         r.bs = s;
         return r;
+    }
+
+    public JEntityLocalHome getLocalHome() {
+        return localHome;
+    }
+
+    void setLocalHome(JEntityLocalHome localHome) {
+        this.localHome = localHome;
+    }
+
+    JEntityLocal newLocal(JEntitySwitch s) {
+        JEntityLocal l = localHome.createLocalObject();
+        l.bs = s;
+        return l;
     }
 
     /** a free instance (setEntityContext done), for the given identity or none */

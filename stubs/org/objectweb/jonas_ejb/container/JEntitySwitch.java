@@ -19,9 +19,10 @@ import javax.transaction.Synchronization;
 import javax.transaction.Transaction;
 
 public class JEntitySwitch {
-    protected final JEntityFactory bf;
+    protected JEntityFactory bf;
     private Object pk;
     private JEntityRemote remote;
+    private JEntityLocal local;
     private boolean removed = false;
     private final Map<Transaction, JEntityContext> byTx = new HashMap<>();
 
@@ -42,6 +43,13 @@ public class JEntitySwitch {
             remote = bf.newRemote(this);
         }
         return remote;
+    }
+
+    public synchronized JEntityLocal getLocal() {
+        if (local == null) {
+            local = bf.newLocal(this);
+        }
+        return local;
     }
 
     /** the instance serving a call in this transaction, loaded on first use */

@@ -1,9 +1,11 @@
 /*
- * Stand-in base of the generated RDB binding classes (the container gives it its real base later).
+ * Stand-in base of the generated RDB binding classes: an entity switch that is also the binding
+ * of its persistent state (its factory is set by the CMP2 factory that makes it).
  */
 package org.objectweb.jonas_ejb.container;
 
-public class JEntitySwitchCS {
+public class JEntitySwitchCS extends JEntitySwitch {
     public JEntitySwitchCS() {
+        super(null);
     }
 }
