@@ -74,7 +74,9 @@ public class JEntitySwitch {
         try {
             c.activate();
         } catch (RuntimeException e) {
-            bf.releaseJContext(c);
+            if (given == null) {
+                bf.releaseJContext(c);
+            }
             throw e;
         }
         bindICtx(tx, c);
