@@ -216,7 +216,7 @@ public class Adm implements AdmInterface {
     }
 
     /** Server sockets on the loopback address only. */
-    private static final class Loopback implements RMIServerSocketFactory {
+    public static final class Loopback implements RMIServerSocketFactory {
         public ServerSocket createServerSocket(int port) throws IOException {
             return new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         }

@@ -9,6 +9,7 @@ import javax.ejb.EJBMetaData;
 import javax.ejb.HomeHandle;
 
 import org.objectweb.jonas_ejb.deployment.api.BeanDesc;
+import org.objectweb.jonas_ejb.svc.JHandleIIOP;
 
 public abstract class JHome extends JRemoteObject implements EJBHome {
     protected JFactory bf;
@@ -29,6 +30,6 @@ public abstract class JHome extends JRemoteObject implements EJBHome {
     }
 
     public HomeHandle getHomeHandle() {
-        return new JHomeHandle(dd.getJndiName());
+        return new JHomeHandle(dd.getJndiName(), JHandleIIOP.remoteInterface(getClass(), EJBHome.class));
     }
 }

@@ -13,6 +13,10 @@ import org.objectweb.jonas_ejb.lib.EJBInvocation;
 
 public abstract class JRemoteObject implements Remote {
 
+    protected JRemoteObject() {
+        JProtocol.exported(this);
+    }
+
     abstract JFactory factory();
 
     public RequestCtx preInvoke(int txAttr) throws RemoteException {

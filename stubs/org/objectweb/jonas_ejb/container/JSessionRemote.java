@@ -10,6 +10,9 @@ import javax.ejb.EJBHome;
 import javax.ejb.EJBObject;
 import javax.ejb.Handle;
 
+import org.objectweb.carol.util.configuration.CarolCurrentConfiguration;
+import org.objectweb.jonas_ejb.svc.JHandleIIOP;
+
 public abstract class JSessionRemote extends JRemoteObject implements EJBObject {
     protected final JSessionFactory bf;
     protected JSessionSwitch bs;
@@ -31,7 +34,8 @@ public abstract class JSessionRemote extends JRemoteObject implements EJBObject 
     }
 
     public Handle getHandle() {
-        return new JSessionHandle(this);
+        return "iiop".equals(CarolCurrentConfiguration.getCurrent().getCurrentRMIName())
+            ? new JHandleIIOP(this) : new JSessionHandle(this);
     }
 
     public Object getPrimaryKey() throws RemoteException {

@@ -43,6 +43,7 @@ public class JStatefulSwitch extends JSessionSwitch {
                 TraceEjb.logger.log(BasicLevel.ERROR, "ejbRemove failed", e);
             }
             ctx = null;
+            JProtocol.unexported(getRemote());
         }
     }
 }

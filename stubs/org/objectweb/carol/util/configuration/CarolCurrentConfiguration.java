@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's RMI configuration: the current protocol name, taken from the
- * setting "carol.protocol" (jrmp, iiop or jeremie; jrmp when unset).
+ * setting "carol.protocol" (jrmp, iiop or ow; jrmp when unset).
  */
 package org.objectweb.carol.util.configuration;
 
