@@ -135,12 +135,15 @@ public abstract class JProtocol {
         }
 
         void export(Remote obj) throws Exception {
-            PortableRemoteObject.exportObject(obj);
-            Tie tie = Util.getTie(obj);
-            if (tie == null) {
-                throw new ExportException("no _Tie for " + obj.getClass().getName());
+            String name = obj.getClass().getName();
+            int dot = name.lastIndexOf('.') + 1;
+            try {
+                Class.forName(name.substring(0, dot) + "_" + name.substring(dot) + "_Tie", false, obj.getClass().getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new ExportException("no _Tie for " + name);
             }
-            tie.orb(orb);
+            PortableRemoteObject.exportObject(obj);
+            Util.getTie(obj).orb(orb);
         }
 
         void unexport(Remote obj) {

@@ -18,7 +18,13 @@ public class JServer {
         JProtocol p = JProtocol.start(protocol, port);
         JContainer c = JContainer.getInstance();
         for (String bean : c.setting("beans").trim().split("[,\\s]+")) {
-            JFactory f = (JFactory) c.getBeanFactory(bean);
+            JFactory f;
+            try {
+                f = (JFactory) c.getBeanFactory(bean);
+            } catch (RuntimeException e) {
+                System.out.println(bean + ": not deployed (" + e.getMessage() + ")");
+                continue;
+            }
             Adm.BEANS.add(bean);
             try {
                 p.bind(f.getDesc().getJndiName(), f.getHome());

@@ -1,0 +1,8 @@
+var home = (sb.OpHome) javax.rmi.PortableRemoteObject.narrow(new javax.naming.InitialContext().lookup("OpHome"), sb.OpHome.class);
+var op = home.create("alice");
+op.buy(10);
+op.buy(32);
+System.out.println(home.getClass().getName() + ", " + op.getClass().getName() + ": read " + op.read());
+op.remove();
+try { op.read(); } catch (java.rmi.RemoteException e) { System.out.println("after remove: " + e.getClass().getName()); }
+/exit
