@@ -90,10 +90,13 @@ class RemoteOpTest {
 
     @AfterAll
     static void stopServers() throws Exception {
-        for (String protocol : PROTOCOLS) {
-            Adm.connect("jrmp", PORTS.get(protocol)[1]).stopServer();
-            SERVERS.get(protocol).waitFor(10, TimeUnit.SECONDS);
-            SERVERS.get(protocol).destroy();
+        for (Map.Entry<String, Process> e : SERVERS.entrySet()) {
+            try {
+                Adm.connect("jrmp", PORTS.get(e.getKey())[1]).stopServer();
+                e.getValue().waitFor(10, TimeUnit.SECONDS);
+            } finally {
+                e.getValue().destroy();
+            }
         }
     }
 
