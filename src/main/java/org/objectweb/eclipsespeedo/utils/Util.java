@@ -378,7 +378,7 @@ public class Util {
         public static ImageDescriptor createImageDescriptor(String file) {
                 try{
                  // file is resolved relative to the plugin install URL.
-                 URL urlToImage = new URL(EclipseSpeedoPlugin.getDefault().getDescriptor().getInstallURL(),file);
+                 URL urlToImage = new URL(EclipseSpeedoPlugin.getDefault().getBundle().getEntry("/"),file);
                  return ImageDescriptor.createFromURL(urlToImage);   
                 } catch(MalformedURLException mue) {
                   logger.log(BasicLevel.ERROR,mue);
