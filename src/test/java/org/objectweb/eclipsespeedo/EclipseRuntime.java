@@ -15,7 +15,7 @@ import org.osgi.framework.BundleContext;
 
 /**
  * Starts an Equinox runtime from the Eclipse bundles of the test class path, with the plug-in
- * (target/classes) and a fragment of it holding the given job classes, and runs jobs inside it.
+ * (a copy of target/classes) and a fragment of it holding the given job classes, and runs jobs inside it.
  * One runtime, in target/eclipse-runtime, serves the whole test JVM.
  */
 class EclipseRuntime {
@@ -59,8 +59,11 @@ class EclipseRuntime {
                     || name.equals("org.opentest4j") || name.equals("org.apiguardian.api")) {
                 continue;
             }
-            Bundle bundle = context.installBundle("reference:" + new File(entry).toURI());
-            if (name.equals("org.objectweb.eclipsespeedo")) plugin = bundle;
+            if (name.equals("org.objectweb.eclipsespeedo")) {
+                plugin = context.installBundle("reference:" + copy(Path.of(entry), tmp.resolve("plugin")).toUri());
+            } else {
+                context.installBundle("reference:" + new File(entry).toURI());
+            }
         }
         context.installBundle("reference:" + fragment(tmp.resolve("jobs"), jobs).toUri());
         for (Bundle bundle : context.getBundles()) {
@@ -78,8 +81,20 @@ class EclipseRuntime {
 
     @SuppressWarnings("unchecked")
     static Map<String, String> run(Class<?> job) throws Exception {
-        Class<?> inside = start(job).loadClass(job.getName());
+        Class<?> inside = start(JdtJobs.class, UiJobs.class).loadClass(job.getName());
         return (Map<String, String>) inside.getMethod("run").invoke(null);
+    }
+
+    /** The plug-in is run from a copy, as the pages rewrite its driver files. */
+    private static Path copy(Path from, Path to) throws IOException {
+        try (var files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(target);
+                else Files.copy(f, target);
+            }
+        }
+        return to;
     }
 
     private static String[] wrapped(File jar) {

@@ -26,18 +26,9 @@ import org.objectweb.eclipsespeedo.project.EclipseSpeedoProjectHelper;
 public class JdtJobs {
     public static Map<String, String> run() throws Exception {
         Map<String, String> out = new TreeMap<>();
-        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("Shop");
-        project.create(null);
-        project.open(null);
-        IProjectDescription description = project.getDescription();
-        description.setNatureIds(new String[] { JavaCore.NATURE_ID });
-        project.setDescription(description, null);
-        IJavaProject javaProject = JavaCore.create(project);
+        IJavaProject javaProject = javaProject("Shop");
+        IProject project = javaProject.getProject();
         IFolder src = project.getFolder("src");
-        src.create(true, true, null);
-        javaProject.setRawClasspath(new IClasspathEntry[] { JavaCore.newSourceEntry(src.getFullPath()),
-                JavaCore.newLibraryEntry(new Path(System.getProperty("java.home") + "/lib/jrt-fs.jar"), null, null) },
-                project.getFullPath().append("bin"), null);
         IFolder pkg = src.getFolder("shop");
         pkg.create(true, true, null);
         String source = "package shop;\nimport java.util.*;\npublic class Order {\n"
@@ -68,5 +59,22 @@ public class JdtJobs {
         IClasspathEntry[] classpath = javaProject.getRawClasspath();
         out.put("classpath.last", classpath[classpath.length - 1].getPath().toString());
         return out;
+    }
+
+    /** A new Java project with a source folder src and the running JDK. */
+    static IJavaProject javaProject(String name) throws Exception {
+        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
+        project.create(null);
+        project.open(null);
+        IProjectDescription description = project.getDescription();
+        description.setNatureIds(new String[] { JavaCore.NATURE_ID });
+        project.setDescription(description, null);
+        IJavaProject javaProject = JavaCore.create(project);
+        IFolder src = project.getFolder("src");
+        src.create(true, true, null);
+        javaProject.setRawClasspath(new IClasspathEntry[] { JavaCore.newSourceEntry(src.getFullPath()),
+                JavaCore.newLibraryEntry(new Path(System.getProperty("java.home") + "/lib/jrt-fs.jar"), null, null) },
+                project.getFullPath().append("bin"), null);
+        return javaProject;
     }
 }
