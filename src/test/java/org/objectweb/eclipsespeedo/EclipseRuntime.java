@@ -81,7 +81,7 @@ class EclipseRuntime {
 
     @SuppressWarnings("unchecked")
     static Map<String, String> run(Class<?> job) throws Exception {
-        Class<?> inside = start(JdtJobs.class, UiJobs.class).loadClass(job.getName());
+        Class<?> inside = start(JdtJobs.class, UiJobs.class, WorkbenchJobs.class).loadClass(job.getName());
         return (Map<String, String>) inside.getMethod("run").invoke(null);
     }
 

@@ -28,13 +28,7 @@ public class JdtJobs {
         Map<String, String> out = new TreeMap<>();
         IJavaProject javaProject = javaProject("Shop");
         IProject project = javaProject.getProject();
-        IFolder src = project.getFolder("src");
-        IFolder pkg = src.getFolder("shop");
-        pkg.create(true, true, null);
-        String source = "package shop;\nimport java.util.*;\npublic class Order {\n"
-                + "    List lines;\n    Map options;\n    int[] quantities;\n    String note;\n}\n";
-        pkg.getFile("Order.java").create(new ByteArrayInputStream(source.getBytes()), true, null);
-
+        orderType(javaProject);
         IType order = javaProject.findType("shop.Order");
         for (IField field : order.getFields()) {
             JDOField jdoField = MetadataFactory.eINSTANCE.createJDOField();
@@ -76,5 +70,15 @@ public class JdtJobs {
                 JavaCore.newLibraryEntry(new Path(System.getProperty("java.home") + "/lib/jrt-fs.jar"), null, null) },
                 project.getFullPath().append("bin"), null);
         return javaProject;
+    }
+
+    /** The class shop.Order with a List, a Map, an int[] and a String field. */
+    static void orderType(IJavaProject javaProject) throws Exception {
+        IFolder src = javaProject.getProject().getFolder("src");
+        IFolder pkg = src.getFolder("shop");
+        pkg.create(true, true, null);
+        String source = "package shop;\nimport java.util.*;\npublic class Order {\n"
+                + "    List lines;\n    Map options;\n    int[] quantities;\n    String note;\n}\n";
+        pkg.getFile("Order.java").create(new ByteArrayInputStream(source.getBytes()), true, null);
     }
 }
