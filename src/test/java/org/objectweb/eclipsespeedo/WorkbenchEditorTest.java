@@ -18,6 +18,7 @@ class WorkbenchEditorTest {
         assertEquals("org.objectweb.eclipsespeedo.ui.MetadataEditor", out.get("editor"));
         assertEquals("lines", out.get("tree.field"));
         assertEquals("true", out.get("dirty"));
+        assertEquals("Collection", out.get("field.type"));
         assertTrue(out.get("saved").contains("<field name=\"lines\" persistence-modifier=\"persistent\">"), out.get("saved"));
     }
 }

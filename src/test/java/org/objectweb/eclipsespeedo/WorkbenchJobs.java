@@ -81,6 +81,12 @@ public class WorkbenchJobs {
         persistent.notifyListeners(SWT.Selection, new Event());
         UiJobs.pump();
         UiJobs.shot(window.getShell(), "metadata-editor.png");
+        StringBuilder fieldType = new StringBuilder();
+        UiJobs.find(tree.getParent(), c -> {
+            if (c instanceof Button && (c.getStyle() & SWT.RADIO) != 0 && ((Button) c).getSelection()) fieldType.append(((Button) c).getText());
+            return false;
+        });
+        out.put("field.type", fieldType.toString());
         out.put("dirty", String.valueOf(editor.isDirty()));
         // the rebuild question asked after saving is answered No
         Display.getCurrent().timerExec(500, () -> {

@@ -380,6 +380,8 @@ public class FieldEditor extends AbstractJDOEditor {
         // Copies the model into the widgets. When the field is not persistent, it clears the
         // widgets and then clears the field data in the modifier.
         boolean persistence = modifier.isFieldPersistence();
+        for (int i = 0; i < JDOLIST_STRINGS_LABEL.length; i++)
+            radioFieldChildChoose.setSelection(i, false);
         fieldCheckBox.setSelection(persistence);
         fieldLabel.setText(modifier.getJavaFieldName());
         fieldLabel.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
