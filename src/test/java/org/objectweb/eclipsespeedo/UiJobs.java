@@ -28,6 +28,7 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.objectweb.eclipsespeedo.drivers.xml.ConfigBuilder;
+import org.objectweb.eclipsespeedo.project.EclipseSpeedoProjectHelper;
 import org.objectweb.eclipsespeedo.project.ProjectProperties;
 import org.objectweb.eclipsespeedo.ui.ProjectPropertyPage;
 import org.objectweb.eclipsespeedo.ui.preferences.EclipseSpeedoPreferencePage;
@@ -53,7 +54,7 @@ public class UiJobs {
 
         IJavaProject javaProject = JdtJobs.javaProject("Store");
         IProject project = javaProject.getProject();
-        ProjectProperties.setProjectProperty(project, "Speedo", "Driver");
+        EclipseSpeedoProjectHelper.addEclipseSpeedoNature(javaProject);
         ProjectPropertyPage page = new ProjectPropertyPage();
         page.setElement(project);
         PreferenceDialog props = open(page, "JDO Driver");
@@ -64,6 +65,8 @@ public class UiJobs {
         out.put("prop.enhancer", Files.readString(project.getLocation().append("enhancer.properties").toFile().toPath()));
         IClasspathEntry[] classpath = javaProject.getRawClasspath();
         out.put("prop.classpath.last", classpath[classpath.length - 1].getPath().toString());
+        out.put("prop.classpath.jdo", String.valueOf(java.util.Arrays.stream(classpath)
+                .filter(e -> e.getPath().toString().equals("/opt/speedo/lib/jdo.jar")).count()));
         display.dispose();
         return out;
     }

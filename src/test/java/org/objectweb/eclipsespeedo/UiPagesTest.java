@@ -19,5 +19,6 @@ class UiPagesTest {
         assertEquals("jdbc:h2:mem:store", out.get("prop.url"));
         assertTrue(out.get("prop.enhancer").contains("javax.jdo.option.ConnectionURL jdbc:h2:mem:store"), out.get("prop.enhancer"));
         assertEquals("/opt/speedo/lib/speedo-runtime.jar", out.get("prop.classpath.last"));
+        assertEquals("1", out.get("prop.classpath.jdo"), "the libraries the nature added are replaced, not doubled");
     }
 }
