@@ -60,7 +60,7 @@ public class WorkbenchJobs {
         IFile jdo = MetadataModelManager.INSTANCE.createMetadataFile(javaProject.findType("shop.Order"));
         IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
         window.getShell().setSize(1100, 700);
-        IEditorPart editor = IDE.openEditor(window.getActivePage(), jdo, "org.objectweb.eclipsespeedo.ui.MetadataEditor");
+        IEditorPart editor = IDE.openEditor(window.getActivePage(), jdo);
         out.put("editor", editor.getClass().getName());
         UiJobs.pump();
         Tree tree = (Tree) UiJobs.find(window.getShell(), c -> c instanceof Tree && ((Tree) c).getItemCount() > 0
