@@ -1,6 +1,7 @@
 package org.objectweb.eclipsespeedo.ui.metadataeditor;
 
 import org.eclipse.jdt.core.IJavaElement;
+import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.IType;
 import org.eclipse.jdt.core.JavaModelException;
 import org.eclipse.jdt.core.search.SearchEngine;
@@ -8,10 +9,9 @@ import org.eclipse.jdt.ui.IJavaElementSearchConstants;
 import org.eclipse.jdt.ui.JavaUI;
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.jface.window.Window;
+import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.dialogs.SelectionDialog;
 import org.objectweb.eclipsespeedo.metadata.MetadataModelModifier;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.jdt.core.IJavaProject;
 
 /**
  * Base of the metadata editor panels: the model modifier, the panel's container and the combo
