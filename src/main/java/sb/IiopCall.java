@@ -13,22 +13,23 @@ import org.omg.CORBA.portable.RemarshalException;
 import org.omg.CORBA_2_3.portable.OutputStream;
 
 /**
- * One call of the IIOP stubs _Op_Stub and _OpHome_Stub: the request, the reply, the declared
+ * One call of the IIOP stubs written beside the generated ones (_Op_Stub, _OpHome_Stub,
+ * eb._AccountHome_Stub): the request, the reply, the declared
  * exception (userId) read back as a value, CORBA system exceptions mapped to RMI ones.
  */
-final class IiopCall {
-    interface Args {
+public final class IiopCall {
+    public interface Args {
         void write(OutputStream out);
     }
 
-    interface Result<T> {
+    public interface Result<T> {
         T read(org.omg.CORBA_2_3.portable.InputStream in);
     }
 
     private IiopCall() {
     }
 
-    static <T, E extends Exception> T invoke(Stub stub, String op, Args args, Result<T> result,
+    public static <T, E extends Exception> T invoke(Stub stub, String op, Args args, Result<T> result,
             String userId, Class<E> user) throws RemoteException, E {
         while (true) {
             InputStream in = null;

@@ -135,6 +135,9 @@ public class JEntitySwitch {
         }
         if (committed && c.isRemoved()) {
             removed = true;
+            if (remote != null) {
+                JProtocol.unexported(remote);
+            }
         }
         if (!committed) {
             bf.forget(this);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the EJB container's remote objects, common part (homes and bean objects): the
- * call bracket the generated methods use, with container failures as RemoteExceptions.
+ * call bracket the generated methods use, with container failures as RemoteExceptions; at DEBUG
+ * (ejb.interp) each call names the skeleton or tie it came through.
  */
 package org.objectweb.jonas_ejb.container;
 
@@ -10,6 +11,7 @@ import java.rmi.RemoteException;
 import javax.ejb.EJBException;
 
 import org.objectweb.jonas_ejb.lib.EJBInvocation;
+import org.objectweb.util.monolog.api.BasicLevel;
 
 public abstract class JRemoteObject implements Remote {
 
@@ -20,6 +22,11 @@ public abstract class JRemoteObject implements Remote {
     abstract JFactory factory();
 
     public RequestCtx preInvoke(int txAttr) throws RemoteException {
+        if (TraceEjb.interp.isLoggable(BasicLevel.DEBUG)) {
+            TraceEjb.interp.log(BasicLevel.DEBUG, getClass().getName() + " called through " + StackWalker.getInstance()
+                .walk(s -> s.map(StackWalker.StackFrame::getClassName).filter(c -> c.matches(".*_(OWSkel|Skel|Tie)"))
+                .findFirst().orElse("no skeleton")));
+        }
         try {
             return factory().preInvoke(txAttr);
         } catch (EJBException e) {
