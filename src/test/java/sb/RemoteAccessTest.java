@@ -260,6 +260,7 @@ class RemoteAccessTest {
 
         found.remove();
         assertThrows(NoSuchObjectException.class, created::getBalance);
+        assertThrows(NoSuchObjectException.class, created::getPrimaryKey); // answered without the bean: unexported
         assertThrows(ObjectNotFoundException.class, () -> home.findByNumber(7));
         assertTraced(protocol, homeSkeleton);
         assertTraced(protocol, remoteSkeleton);
