@@ -165,7 +165,7 @@ public class JContainer {
             f = deploy(ejbName);
             factories.put(ejbName, f);
             try {
-                naming.rebind(f.getDesc().getJndiName(), f.getHome());
+                naming.rebind(f.getDesc().getJndiName(), f.getHome() != null ? f.getHome() : ((JEntityFactory) f).getLocalHome());
             } catch (NamingException e) {
                 throw new IllegalStateException(e);
             }
