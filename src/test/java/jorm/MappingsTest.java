@@ -218,7 +218,7 @@ class MappingsTest {
         }
     }
 
-    static PAccessor read(PClassMapping m, Object conn, PName pn, PAccessor into) {
+    static PAccessor read(PClassMapping m, Object conn, PName pn, PAccessor into) throws PException {
         PBinding b = m.createPBinding();
         b.bind(pn);
         b.read(conn, into);

@@ -187,7 +187,7 @@ public class Ixrinia_friendBinding extends JEntitySwitchCS implements PBindingCt
         Connection conn = RdbConnectionWrapper.narrow2SQL(odsi);
         PreparedStatement pstmt = null;
         ResultSet rs            = null;
-        RuntimeException error  = null;
+        PException error  = null;
         
         try {
             pstmt = conn.prepareStatement(pClassMapping.readQuery);

@@ -191,7 +191,14 @@ public class JContainer {
             }
             if ("entity".equals(kind)) {
                 EntityDesc desc = new EntityDesc(ejbName, settings);
-                JEntityFactory f = new JEntityFactory(this, desc, beanClass);
+                String mapping = setting(ejbName + ".mapping");
+                JEntityFactory f;
+                if (mapping == null) {
+                    f = new JEntityFactory(this, desc, beanClass);
+                } else {
+                    f = (JEntityFactory) cl.loadClass(mapping).getDeclaredConstructor().newInstance();
+                    f.init(this, desc, beanClass);
+                }
                 homeClass.getConstructor(EntityDesc.class, JEntityFactory.class).newInstance(desc, f);
                 return f;
             }

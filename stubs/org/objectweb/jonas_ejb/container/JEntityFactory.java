@@ -35,9 +35,28 @@ public class JEntityFactory extends JFactory {
 
     public JEntityFactory(JContainer container, EntityDesc desc, Class<?> beanClass) {
         super(container, desc, beanClass);
+        runSchema();
+    }
+
+    protected JEntityFactory() {
+    }
+
+    /** runs the schema outside the transaction of the call that deploys the bean */
+    protected void runSchema() {
         String schema = desc.get("schema");
         if (schema != null) {
-            runSchema(schema);
+            try {
+                Transaction tx = getTransactionManager().suspend();
+                try {
+                    runSchema(schema);
+                } finally {
+                    if (tx != null) {
+                        getTransactionManager().resume(tx);
+                    }
+                }
+            } catch (javax.transaction.SystemException | javax.transaction.InvalidTransactionException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -58,7 +77,7 @@ public class JEntityFactory extends JFactory {
             if (in == null) {
                 throw new IllegalStateException(resource + " not on the classpath");
             }
-            String sql = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            String sql = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
             try (Connection c = ((DataSource) getDataSource()).getConnection(); Statement st = c.createStatement()) {
                 for (String s : sql.split(";")) {
                     if (!s.isBlank()) {

@@ -8,4 +8,9 @@ public class JEntitySwitchCS extends JEntitySwitch {
     public JEntitySwitchCS() {
         super(null);
     }
+
+    /** the CMP2 factory that made this binding serves its identity */
+    public void setFactory(JEntityFactory bf) {
+        this.bf = bf;
+    }
 }

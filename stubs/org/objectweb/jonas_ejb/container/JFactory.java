@@ -20,13 +20,21 @@ public abstract class JFactory {
     public static final int TX_NOT_SUPPORTED = 1;
     public static final int TX_REQUIRED = 2;
 
-    protected final JContainer container;
-    protected final BeanDesc desc;
-    protected final Class<?> beanClass;
+    protected JContainer container;
+    protected BeanDesc desc;
+    protected Class<?> beanClass;
     protected JHome home;
-    private final Context env;
+    private Context env;
 
     protected JFactory(JContainer container, BeanDesc desc, Class<?> beanClass) {
+        init(container, desc, beanClass);
+    }
+
+    /** a factory made by its no-arg constructor (a CMP2 mapping) gets its bean through init */
+    protected JFactory() {
+    }
+
+    protected void init(JContainer container, BeanDesc desc, Class<?> beanClass) {
         this.container = container;
         this.desc = desc;
         this.beanClass = beanClass;

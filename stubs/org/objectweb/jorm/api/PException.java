@@ -1,9 +1,9 @@
 /*
- * Stand-in for the maker's persistence runtime: the persistence exception (unchecked, as its callers use it).
+ * Stand-in for the maker's persistence runtime: the persistence exception (checked: the generated homes catch it after RuntimeException).
  */
 package org.objectweb.jorm.api;
 
-public class PException extends RuntimeException {
+public class PException extends Exception {
     public PException(String msg) {
         super(msg);
     }
@@ -14,5 +14,9 @@ public class PException extends RuntimeException {
 
     public PException(Exception cause, String msg) {
         super(msg, cause);
+    }
+
+    public Exception getNestedException() {
+        return getCause() instanceof Exception ? (Exception) getCause() : null;
     }
 }

@@ -11,4 +11,8 @@ public class MedorException extends Exception {
     public MedorException(Exception cause) {
         super(cause);
     }
+
+    public Exception getNestedException() {
+        return getCause() instanceof Exception ? (Exception) getCause() : null;
+    }
 }

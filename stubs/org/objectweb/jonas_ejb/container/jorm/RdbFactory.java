@@ -1,9 +1,9 @@
 /*
- * Stand-in base of the generated RDB mapping classes (the container gives it its real base later).
+ * Stand-in base of the generated RDB mapping classes: a CMP2 entity factory (see MedorFactory).
  */
 package org.objectweb.jonas_ejb.container.jorm;
 
-public class RdbFactory {
+public abstract class RdbFactory extends MedorFactory {
     public RdbFactory() {
     }
 }

@@ -12,4 +12,6 @@ public interface PBinder extends PNameCoder {
     void unexport(Object conn, PName pn, Object binding) throws PException;
     void bind(PName pn, PBinding binding) throws PException;
     void unbind(PBinding binding) throws PException;
+    /** the class mapping whose names this binder gives out */
+    Object getBinderClassMapping();
 }

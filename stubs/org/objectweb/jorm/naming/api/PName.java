@@ -11,4 +11,8 @@ public interface PName {
     String encodeString() throws PExceptionNaming;
     Integer encodeOint() throws PExceptionNaming;
     long encodeLong() throws PExceptionNaming;
+    /** true for the null name (no object) */
+    boolean isNull();
+    /** the binder that gave out this name */
+    Object getPNameManager();
 }

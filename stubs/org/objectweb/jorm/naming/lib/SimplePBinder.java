@@ -1,11 +1,12 @@
 /*
- * Stand-in for the maker's persistence runtime: binder and coder of names whose key is a String, Integer or Long. export gives status 3 (insert), unexport 2 (delete).
+ * Stand-in for the maker's persistence runtime: binder and coder of names whose key is a String, Integer or Long. export gives status 3 (insert), bind 1 (update), unexport 2 (delete).
  */
 package org.objectweb.jorm.naming.lib;
 
 import org.objectweb.jorm.api.PBinding;
 import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.naming.api.PBinder;
+import org.objectweb.jorm.naming.api.PExceptionNaming;
 import org.objectweb.jorm.naming.api.PName;
 import org.objectweb.jorm.naming.api.PNamingContext;
 import org.objectweb.jorm.type.api.PType;
@@ -14,6 +15,7 @@ public class SimplePBinder implements PBinder, PNamingContext {
     private final Class keyType;
     private PType ptype;
     private long lastKey;
+    private Object classMapping;
 
     /** @param keyType String, Integer or Long */
     public SimplePBinder(Class keyType) {
@@ -22,10 +24,18 @@ public class SimplePBinder implements PBinder, PNamingContext {
 
     private PName name(Object key) {
         if (key == null)
-            return new SimplePName(null);
+            return new SimplePName(null, this);
         String s = key.toString();
         return new SimplePName(keyType == Integer.class ? (Object) Integer.valueOf(s)
-                : keyType == Long.class ? (Object) Long.valueOf(s) : s);
+                : keyType == Long.class ? (Object) Long.valueOf(s) : s, this);
+    }
+
+    public Object getBinderClassMapping() {
+        return classMapping;
+    }
+
+    public void setBinderClassMapping(Object classMapping) {
+        this.classMapping = classMapping;
     }
 
     public PName decodeString(String s) {
@@ -40,11 +50,11 @@ public class SimplePBinder implements PBinder, PNamingContext {
         return name(l);
     }
 
-    public String encodeString(PName pn) {
+    public String encodeString(PName pn) throws PExceptionNaming {
         return pn == null ? null : pn.encodeString();
     }
 
-    public Integer encodeOint(PName pn) {
+    public Integer encodeOint(PName pn) throws PExceptionNaming {
         return pn == null ? null : pn.encodeOint();
     }
 
@@ -78,8 +88,10 @@ public class SimplePBinder implements PBinder, PNamingContext {
         ((PBindingCtrl) binding).setStatus((byte) 2);
     }
 
+    /** A bound name is an object of the store: its next write is an update (status 1). */
     public void bind(PName pn, PBinding binding) {
         ((PBindingCtrl) binding).setPName(pn);
+        ((PBindingCtrl) binding).setStatus((byte) 1);
     }
 
     public void unbind(PBinding binding) {

@@ -7,9 +7,23 @@ import org.objectweb.jorm.naming.api.PName;
 
 public class SimplePName implements PName {
     private final Object key;
+    private final Object manager;
 
     public SimplePName(Object key) {
+        this(key, null);
+    }
+
+    public SimplePName(Object key, Object manager) {
         this.key = key;
+        this.manager = manager;
+    }
+
+    public boolean isNull() {
+        return key == null;
+    }
+
+    public Object getPNameManager() {
+        return manager;
     }
 
     public boolean codingSupported(int codingType) {

@@ -8,7 +8,7 @@ import java.sql.Connection;
 import org.objectweb.jorm.api.PExceptionProtocol;
 
 public class RdbConnectionWrapper {
-    public static Connection narrow2SQL(Object conn) {
+    public static Connection narrow2SQL(Object conn) throws PExceptionProtocol {
         if (conn instanceof Connection)
             return (Connection) conn;
         throw new PExceptionProtocol("Not a JDBC connection: " + conn);

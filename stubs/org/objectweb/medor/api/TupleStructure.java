@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the maker's query runtime (medor): the shape of a query's tuples.
+ */
+package org.objectweb.medor.api;
+
+public interface TupleStructure {
+    int getSize();
+}
