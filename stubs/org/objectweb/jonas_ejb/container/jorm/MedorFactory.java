@@ -66,7 +66,7 @@ public abstract class MedorFactory extends JEntityFactory {
         SimplePBinder binder = new SimplePBinder(keyType(beanClass));
         binder.setBinderClassMapping(this);
         try {
-            m.configureRefFields(new MedorRefs(container));
+            m.configureRefFields(new MedorRefs(container, this));
             ((PClassMappingCtrl) m).setPBinder(binder);
             ((Loggable) m).setLogger(TraceEjb.logger);
             m.init(new PMapperRdb(new RdbAdapter()), null);

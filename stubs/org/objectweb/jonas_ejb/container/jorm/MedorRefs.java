@@ -7,17 +7,21 @@ package org.objectweb.jonas_ejb.container.jorm;
 
 import org.objectweb.jonas_ejb.container.JContainer;
 import org.objectweb.jorm.api.PClassMapping;
+import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.naming.api.PExceptionNaming;
 import org.objectweb.jorm.naming.api.PName;
 import org.objectweb.jorm.naming.api.PNameCoder;
 import org.objectweb.jorm.naming.api.PNamingContext;
+import org.objectweb.jorm.naming.lib.SimplePBinder;
 import org.objectweb.jorm.type.api.PType;
 
 class MedorRefs implements PClassMapping.ReferenceConfigurator {
     private final JContainer container;
+    private final MedorFactory owner;
 
-    MedorRefs(JContainer container) {
+    MedorRefs(JContainer container, MedorFactory owner) {
         this.container = container;
+        this.owner = owner;
     }
 
     /** the deployed factory of the bean whose .mapping maps this class (jorm.X: jorm.rdb.XMapping) */
@@ -35,18 +39,20 @@ class MedorRefs implements PClassMapping.ReferenceConfigurator {
         return new Coder(fieldType);
     }
 
+    /** names of a collection field: the key of its owner */
     public PNameCoder getPNameCoder(String className, String fieldName, String[] genClassNames) {
-        throw new UnsupportedOperationException(className + "." + fieldName);
+        return new SimplePBinder(String.class);
     }
 
     public PClassMapping getGenClassMapping(String className, String fieldName, String[] genClassNames,
                                             String elemType) {
-        throw new UnsupportedOperationException(className + "." + fieldName);
+        return new MedorGenClassMapping(className + "." + fieldName, new Coder(elemType), owner);
     }
 
     /** the binder of the referenced class's mapping */
     class Coder implements PNamingContext {
         private final String className;
+        private PType ptype;
 
         Coder(String className) {
             this.className = className;
@@ -81,11 +87,15 @@ class MedorRefs implements PClassMapping.ReferenceConfigurator {
         }
 
         public PType getPType() {
-            return target().getPType();
+            return ptype;
         }
 
         public void setPType(PType pt) {
-            target().setPType(pt);
+            ptype = pt;
+        }
+
+        public PName export(Object conn, Object binding, Object hints) throws PException {
+            return target().export(conn, binding, hints);
         }
     }
 }

@@ -4,4 +4,6 @@
 package org.objectweb.jorm.naming.api;
 
 public interface PNamingContext extends PNameCoder {
+    /** names the binding with the name given as hints */
+    PName export(Object conn, Object binding, Object hints) throws org.objectweb.jorm.api.PException;
 }

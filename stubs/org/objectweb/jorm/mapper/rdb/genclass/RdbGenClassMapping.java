@@ -53,6 +53,14 @@ public class RdbGenClassMapping implements PClassMapping, RdbGenClassProp, Logga
         elemDesc = fds;
     }
 
+    public FieldDesc[] getIdentifierDesc() {
+        return identifierDesc;
+    }
+
+    public FieldDesc[] getElemDesc() {
+        return elemDesc;
+    }
+
     public void setPType(PType pt) {
         ptype = pt;
     }
