@@ -20,9 +20,11 @@ import java.util.Map;
 
 import org.objectweb.jonas_ejb.container.JEntityFactory;
 import org.objectweb.jorm.api.PBinding;
+import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionIO;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.genclass.api.FieldDesc;
 import org.objectweb.jorm.mapper.rdb.genclass.RdbFieldDesc;
 import org.objectweb.jorm.naming.api.PBinder;
@@ -177,13 +179,16 @@ public class Set extends AbstractSet<Object> {
     /** rewrites the rows of the collection named pn (none once unexported) unless read-only */
     public void write(PName pn, Object conn) throws PException {
         modified = false;
-        if (mapping.readOnly) {
-            return;
+        if (!mapping.readOnly) {
+            rewrite(pn, (Connection) conn);
         }
+        ((PBindingCtrl) binding).setStatus(PStateGraph.nextStatePBinding(binding.getStatus(), (byte) 7));
+    }
+
+    private void rewrite(PName pn, Connection conn) throws PException {
         String id = column(mapping.getIdentifierDesc());
-        try (PreparedStatement del = ((Connection) conn).prepareStatement(
-                 "DELETE FROM " + mapping.tableName + " WHERE " + id + " = ?");
-             PreparedStatement ins = ((Connection) conn).prepareStatement("INSERT INTO " + mapping.tableName
+        try (PreparedStatement del = conn.prepareStatement("DELETE FROM " + mapping.tableName + " WHERE " + id + " = ?");
+             PreparedStatement ins = conn.prepareStatement("INSERT INTO " + mapping.tableName
                  + " (" + id + ", " + column(mapping.getElemDesc()) + ") VALUES (?, ?)")) {
             del.setString(1, pn.encodeString());
             del.executeUpdate();
