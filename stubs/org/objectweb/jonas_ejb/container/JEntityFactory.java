@@ -41,22 +41,10 @@ public class JEntityFactory extends JFactory {
     protected JEntityFactory() {
     }
 
-    /** runs the schema outside the transaction of the call that deploys the bean */
     protected void runSchema() {
         String schema = desc.get("schema");
         if (schema != null) {
-            try {
-                Transaction tx = getTransactionManager().suspend();
-                try {
-                    runSchema(schema);
-                } finally {
-                    if (tx != null) {
-                        getTransactionManager().resume(tx);
-                    }
-                }
-            } catch (javax.transaction.SystemException | javax.transaction.InvalidTransactionException e) {
-                throw new IllegalStateException(e);
-            }
+            runSchema(schema);
         }
     }
 
