@@ -2,6 +2,7 @@ package ixrinia.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
@@ -16,6 +17,7 @@ import java.util.TreeSet;
 import java.util.concurrent.Callable;
 
 import javax.ejb.EJBLocalObject;
+import javax.ejb.ObjectNotFoundException;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 import javax.transaction.UserTransaction;
@@ -215,6 +217,9 @@ class IxriniaTest {
             Callable<Collection<?>> finder = (Callable<Collection<?>>) f[1];
             assertEquals(f[2], tx(() -> keys(finder.call())), (String) f[0]);
         }
+        assertThrows(ObjectNotFoundException.class, () -> users.findByUsername("nobody"));
+        assertThrows(ObjectNotFoundException.class, () -> users.findByPrimaryKey("nobody"));
+        assertThrows(ObjectNotFoundException.class, () -> types.findByName("nothing"));
     }
 
     @Test
