@@ -18,13 +18,14 @@ public abstract class PropertyCMP implements EntityBean {
     public abstract String getValue();
     public abstract void setValue(String value);
 
-    public Object ejbCreate(String value, String name) throws CreateException {
-        setValue(value);
-        setName(name);
+    /** in the order of the local home's create(propName, propValue) */
+    public Object ejbCreate(String propName, String propValue) throws CreateException {
+        setName(propName);
+        setValue(propValue);
         return null;
     }
 
-    public void ejbPostCreate(String value, String name) throws CreateException {
+    public void ejbPostCreate(String propName, String propValue) throws CreateException {
     }
 
     public void setEntityContext(EntityContext ctx) {

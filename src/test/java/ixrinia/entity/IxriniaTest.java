@@ -98,8 +98,8 @@ class IxriniaTest {
         ItemLocal pen = items.create("pen", new BigDecimal("2.50"));
         PictureLocal front = pictures.create("front", "/img/front.png", 1);
         PictureLocal back = pictures.create("back", "/img/back.png", 2);
-        PropertyLocal colour = properties.create("blue", "colour");
-        PropertyLocal size = properties.create("small", "size");
+        PropertyLocal colour = properties.create("colour", "blue");
+        PropertyLocal size = properties.create("size", "small");
         UserLocal ann = user("ann");
         UserLocal bob = user("bob");
         AddressLocal home = addresses.create(null, "69001", "FR", "1 rue A", "Rhone", "Lyon");
@@ -123,6 +123,7 @@ class IxriniaTest {
             assertEquals(books.getPrimaryKey(), pen.getTypeId().getPrimaryKey());
             assertEquals(home.getPrimaryKey(), ann.getAddress().getPrimaryKey());
             assertEquals("Lyon", ann.getAddress().getCity());
+            assertEquals("blue", colour.getValue());
             assertEquals(keys(annsFriend), keys(ann.getFriends()));
             assertEquals(bob.getPrimaryKey(), annsFriend.getUser().getPrimaryKey());
             assertEquals(keys(pen), keys(ann.getPurchased()));
@@ -152,7 +153,7 @@ class IxriniaTest {
         TypeLocal music = types.create("music");
         ItemLocal drum = items.create("drum", new BigDecimal("90"));
         ItemLocal flute = items.create("flute", new BigDecimal("30"));
-        PropertyLocal weight = properties.create("2kg", "weight");
+        PropertyLocal weight = properties.create("weight", "2kg");
         PictureLocal photo = pictures.create("photo", "/img/drum.png", 1);
         UserLocal carl = user("carl");
         UserLocal dave = user("dave");
@@ -227,7 +228,7 @@ class IxriniaTest {
         TypeLocal toys = types.create("toys");
         ItemLocal kite = items.create("kite", new BigDecimal("12"));
         PictureLocal sky = pictures.create("sky", "/img/kite.png", 1);
-        PropertyLocal tail = properties.create("long", "tail");
+        PropertyLocal tail = properties.create("tail", "long");
         UserLocal erin = user("erin");
         tx(() -> {
             kite.setTypeId(toys);
