@@ -35,6 +35,13 @@ public class JEntityFactory extends JFactory {
 
     public JEntityFactory(JContainer container, EntityDesc desc, Class<?> beanClass) {
         super(container, desc, beanClass);
+        runSchema();
+    }
+
+    protected JEntityFactory() {
+    }
+
+    protected void runSchema() {
         String schema = desc.get("schema");
         if (schema != null) {
             runSchema(schema);
@@ -58,7 +65,7 @@ public class JEntityFactory extends JFactory {
             if (in == null) {
                 throw new IllegalStateException(resource + " not on the classpath");
             }
-            String sql = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            String sql = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
             try (Connection c = ((DataSource) getDataSource()).getConnection(); Statement st = c.createStatement()) {
                 for (String s : sql.split(";")) {
                     if (!s.isBlank()) {
