@@ -26,6 +26,10 @@ public class JServer {
                 continue;
             }
             Adm.BEANS.add(bean);
+            if (f.getHome() == null) {
+                System.out.println(bean + ": deployed, local home only (not served remotely)");
+                continue;
+            }
             try {
                 p.bind(f.getDesc().getJndiName(), f.getHome());
                 System.out.println(bean + ": " + f.getDesc().getJndiName() + " over " + protocol);
