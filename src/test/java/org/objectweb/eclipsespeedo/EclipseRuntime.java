@@ -107,7 +107,7 @@ class EclipseRuntime {
     /** A bundle holding the jar and exporting all its packages at the given version. */
     private static Path wrap(Path root, File jar, String[] wrap) throws IOException {
         Path dir = root.resolve(wrap[1]);
-        Files.createDirectories(dir.resolve("META-INF"));
+        Files.createDirectories(dir);
         Files.copy(jar.toPath(), dir.resolve("lib.jar"));
         java.util.Set<String> packages = new java.util.TreeSet<>();
         try (JarFile file = new JarFile(jar)) {
@@ -116,9 +116,15 @@ class EclipseRuntime {
         }
         StringBuilder exports = new StringBuilder();
         for (String p : packages) exports.append(exports.length() == 0 ? "" : ",\n ").append(p).append(";version=").append(wrap[2]);
+        return manifest(dir, wrap[1], wrap[2], "Bundle-ClassPath: lib.jar\nDynamicImport-Package: *\n"
+                + (packages.isEmpty() ? "" : "Export-Package: " + exports + "\n"));
+    }
+
+    /** Writes dir's bundle manifest: the symbolic name, the version and the further headers. */
+    private static Path manifest(Path dir, String name, String version, String headers) throws IOException {
+        Files.createDirectories(dir.resolve("META-INF"));
         Files.writeString(dir.resolve("META-INF/MANIFEST.MF"), "Manifest-Version: 1.0\nBundle-ManifestVersion: 2\n"
-                + "Bundle-SymbolicName: " + wrap[1] + "\nBundle-Version: " + wrap[2] + "\nBundle-ClassPath: lib.jar\n"
-                + "DynamicImport-Package: *\n" + (packages.isEmpty() ? "" : "Export-Package: " + exports + "\n"));
+                + "Bundle-SymbolicName: " + name + "\nBundle-Version: " + version + "\n" + headers);
         return dir;
     }
 
@@ -138,10 +144,7 @@ class EclipseRuntime {
 
     /** A fragment of the plug-in holding the class files of the jobs (and their inner classes). */
     private static Path fragment(Path dir, Class<?>... jobs) throws IOException {
-        Files.createDirectories(dir.resolve("META-INF"));
-        Files.writeString(dir.resolve("META-INF/MANIFEST.MF"), "Manifest-Version: 1.0\nBundle-ManifestVersion: 2\n"
-                + "Bundle-SymbolicName: org.objectweb.eclipsespeedo.jobs\nBundle-Version: 1.0.0\n"
-                + "Fragment-Host: org.objectweb.eclipsespeedo\n");
+        manifest(dir, "org.objectweb.eclipsespeedo.jobs", "1.0.0", "Fragment-Host: org.objectweb.eclipsespeedo\n");
         for (Class<?> job : jobs) {
             Path classes = Path.of(job.getProtectionDomain().getCodeSource().getLocation().getPath());
             Path pkg = Path.of(job.getPackageName().replace('.', '/'));
