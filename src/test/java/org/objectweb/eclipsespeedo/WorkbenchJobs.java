@@ -67,14 +67,12 @@ public class WorkbenchJobs {
                 && "Order".equals(((Tree) c).getItem(0).getText()));
         TreeItem order = tree.getItem(0);
         order.setExpanded(true);
-        tree.notifyListeners(SWT.Expand, expandEvent(order));
+        tree.notifyListeners(SWT.Expand, itemEvent(order));
         UiJobs.pump();
         TreeItem lines = order.getItem(0);
         out.put("tree.field", lines.getText());
         tree.setSelection(lines);
-        Event select = new Event();
-        select.item = lines;
-        tree.notifyListeners(SWT.Selection, select);
+        tree.notifyListeners(SWT.Selection, itemEvent(lines));
         UiJobs.pump();
         Button persistent = (Button) UiJobs.find(tree.getParent(), c -> c instanceof Button && (c.getStyle() & SWT.CHECK) != 0);
         persistent.setSelection(true);
@@ -135,7 +133,7 @@ public class WorkbenchJobs {
         }
     }
 
-    private static Event expandEvent(TreeItem item) {
+    private static Event itemEvent(TreeItem item) {
         Event e = new Event();
         e.item = item;
         return e;
