@@ -69,11 +69,10 @@ public class ExtensionConfigurationBlock implements IListAdapter {
     }
 
     public void customButtonPressed(ListDialogField field, int index) {
-        List selected = field.getSelectedElements();
         if (index == ADD) {
             JDOExtension ext = MetadataFactory.eINSTANCE.createJDOExtension();
             if (new ExtensionDialog(control.getShell(), ext).open() == Dialog.OK) field.addElement(ext);
-        } else if (index == EDIT && selected.size() == 1) {
+        } else if (index == EDIT) {
             doubleClicked(field);
         }
     }
