@@ -33,7 +33,7 @@ public class ClasspathItem {
     }
 
     public String toString() {
-        String text = classpath == null ? "" : classpath.replace("&", "&amp;").replace("<", "&lt;");
+        String text = classpath == null ? "" : DriverDefinitionProperty.escape(classpath);
         return "<jar" + DriverDefinitionProperty.attr("type", typeStr) + ">" + text + "</jar>";
     }
 }

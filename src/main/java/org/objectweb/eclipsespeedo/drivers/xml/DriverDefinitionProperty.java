@@ -83,6 +83,10 @@ public class DriverDefinitionProperty {
 
     static String attr(String name, String value) {
         if (value == null) return "";
-        return " " + name + "=\"" + value.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;") + "\"";
+        return " " + name + "=\"" + escape(value).replace("\"", "&quot;") + "\"";
+    }
+
+    static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;");
     }
 }
