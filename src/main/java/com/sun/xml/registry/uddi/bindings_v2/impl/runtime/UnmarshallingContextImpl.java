@@ -122,13 +122,7 @@ public class UnmarshallingContextImpl extends DefaultHandler implements Unmarsha
     }
 
     public void handleEvent(ValidationEvent event) throws SAXException {
-        boolean goOn;
-        try {
-            goOn = eventHandler != null && eventHandler.handleEvent(event);
-        } catch (RuntimeException e) {
-            goOn = false;
-        }
-        if (!goOn || event.getSeverity() == ValidationEvent.FATAL_ERROR) {
+        if (!Util.goOn(eventHandler, event)) {
             throw new SAXException(new UnmarshalException(event.getMessage(), event.getLinkedException()));
         }
     }

@@ -43,13 +43,7 @@ public class XMLSerializer {
     }
 
     public void reportError(ValidationEvent event) throws SAXException {
-        boolean goOn;
-        try {
-            goOn = eventHandler != null && eventHandler.handleEvent(event);
-        } catch (RuntimeException e) {
-            goOn = false;
-        }
-        if (!goOn || event.getSeverity() == ValidationEvent.FATAL_ERROR) {
+        if (!Util.goOn(eventHandler, event)) {
             throw new SAXException(new MarshalException(event.getMessage(), event.getLinkedException()));
         }
     }
