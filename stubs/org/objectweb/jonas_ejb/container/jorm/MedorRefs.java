@@ -53,13 +53,17 @@ class MedorRefs implements PClassMapping.ReferenceConfigurator {
     class Coder implements PNamingContext {
         private final String className;
         private PType ptype;
+        private PNamingContext target;
 
         Coder(String className) {
             this.className = className;
         }
 
         PNamingContext target() {
-            return (PNamingContext) mapping(className).getPBinder();
+            if (target == null) {
+                target = (PNamingContext) mapping(className).getPBinder();
+            }
+            return target;
         }
 
         public PName decodeString(String s) throws PExceptionNaming {
