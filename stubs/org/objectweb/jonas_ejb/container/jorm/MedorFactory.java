@@ -38,6 +38,7 @@ import org.objectweb.jorm.api.PExceptionIO;
 import org.objectweb.jorm.api.PNameIterator;
 import org.objectweb.jorm.mapper.rdb.adapter.api.RdbAdapter;
 import org.objectweb.jorm.mapper.rdb.lib.PMapperRdb;
+import org.objectweb.jorm.mapper.rdb.lib.RdbTupleCollection;
 import org.objectweb.jorm.naming.api.PName;
 import org.objectweb.jorm.naming.api.PNameCoder;
 import org.objectweb.jorm.naming.lib.SimplePBinder;
@@ -224,7 +225,7 @@ public abstract class MedorFactory extends JEntityFactory {
     }
 
     /** the rows of a query, positioned on the first one */
-    static class Rows implements TupleCollection, TupleStructure, Tuple {
+    static class Rows implements TupleCollection, TupleStructure {
         private final List<Object[]> rows;
         private int at = 0;
 
@@ -245,7 +246,7 @@ public abstract class MedorFactory extends JEntityFactory {
         }
 
         public Tuple getTuple() {
-            return this;
+            return new RdbTupleCollection.RowTuple(rows.get(at));
         }
 
         public TupleStructure getMetaData() {
@@ -254,30 +255,6 @@ public abstract class MedorFactory extends JEntityFactory {
 
         public int getSize() {
             return rows.isEmpty() ? 0 : rows.get(0).length;
-        }
-
-        public Object getObject(int i) {
-            return rows.get(at)[i - 1];
-        }
-
-        public boolean isDefined(int i) {
-            return getObject(i) != null;
-        }
-
-        public String getString(int i) {
-            return (String) getObject(i);
-        }
-
-        public int getInt(int i) {
-            return ((Number) getObject(i)).intValue();
-        }
-
-        public long getLong(int i) {
-            return ((Number) getObject(i)).longValue();
-        }
-
-        public double getDouble(int i) {
-            return ((Number) getObject(i)).doubleValue();
         }
 
         public void close() {

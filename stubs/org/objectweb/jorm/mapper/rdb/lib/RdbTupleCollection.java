@@ -52,10 +52,10 @@ public class RdbTupleCollection implements PPrefetchTupleCollection, PPrefetchTu
     }
 
     /** A row of values, columns from 1. */
-    static class RowTuple implements Tuple {
+    public static class RowTuple implements Tuple {
         private final Object[] row;
 
-        RowTuple(Object[] row) {
+        public RowTuple(Object[] row) {
             this.row = row;
         }
 
