@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's query runtime (medor): its exception.
+ * Stand-in for the maker's query runtime: its exception.
  */
 package org.objectweb.medor.api;
 

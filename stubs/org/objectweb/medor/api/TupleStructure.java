@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's query runtime (medor): the shape of a query's tuples.
+ * Stand-in for the maker's query runtime: the shape of a query's tuples.
  */
 package org.objectweb.medor.api;
 

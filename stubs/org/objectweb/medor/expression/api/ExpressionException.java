@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's query runtime (medor): an expression could not be built.
+ * Stand-in for the maker's query runtime: an expression could not be built.
  */
 package org.objectweb.medor.expression.api;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's query runtime (medor): a named parameter of a query and its value.
+ * Stand-in for the maker's query runtime: a named parameter of a query and its value.
  */
 package org.objectweb.medor.expression.api;
 

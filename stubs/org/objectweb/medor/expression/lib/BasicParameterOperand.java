@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's query runtime (medor): a query parameter (type, name ?n, value).
+ * Stand-in for the maker's query runtime: a query parameter (type, name ?n, value).
  */
 package org.objectweb.medor.expression.lib;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's query runtime (medor): one row of values (columns from 1).
+ * Stand-in for the maker's query runtime: one row of values (columns from 1).
  */
 package org.objectweb.medor.tuple.api;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's query runtime (medor): the result of a query, positioned on its first
+ * Stand-in for the maker's query runtime: the result of a query, positioned on its first
  * tuple.
  */
 package org.objectweb.medor.tuple.api;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's query runtime (medor): the type of a parameter holding a persistent name.
+ * Stand-in for the maker's query runtime: the type of a parameter holding a persistent name.
  */
 package org.objectweb.medor.type.lib;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's file object store (perseus): the store as a structure sees it.
+ * Stand-in for the maker's file object store: the store as a structure sees it.
  */
 package org.objectweb.perseus.fos.api;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's file object store (perseus): its exception.
+ * Stand-in for the maker's file object store: its exception.
  */
 package org.objectweb.perseus.fos.api;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's file object store (perseus): an object that reads and writes its own file.
+ * Stand-in for the maker's file object store: an object that reads and writes its own file.
  */
 package org.objectweb.perseus.fos.api;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's query runtime (medor): rows fetched ahead, by name.
+ * Stand-in for the maker's query runtime: rows fetched ahead, by name.
  */
 package org.objectweb.medor.eval.prefetch.api;
 

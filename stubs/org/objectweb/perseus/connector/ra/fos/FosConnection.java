@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's file object store (perseus): one file per object, at <root>/<dir>/<name>; root from the system property jorm.fos.root (default <java.io.tmpdir>/jorm-fos).
+ * Stand-in for the maker's file object store: one file per object, at <root>/<dir>/<name>; root from the system property jorm.fos.root (default <java.io.tmpdir>/jorm-fos).
  */
 package org.objectweb.perseus.connector.ra.fos;
 
