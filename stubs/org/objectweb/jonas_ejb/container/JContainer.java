@@ -95,7 +95,8 @@ public class JContainer {
         return p;
     }
 
-    private String[] list(String key) {
+    /** the names of a list setting (beans, resources) */
+    public String[] list(String key) {
         String v = settings.getProperty(key, "").trim();
         return v.isEmpty() ? new String[0] : v.split("[,\\s]+");
     }

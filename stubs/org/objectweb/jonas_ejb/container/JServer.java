@@ -17,7 +17,7 @@ public class JServer {
         int port = Integer.parseInt(args[0]);
         JProtocol p = JProtocol.start(protocol, port);
         JContainer c = JContainer.getInstance();
-        for (String bean : c.setting("beans").trim().split("[,\\s]+")) {
+        for (String bean : c.list("beans")) {
             JFactory f;
             try {
                 f = (JFactory) c.getBeanFactory(bean);
