@@ -30,6 +30,6 @@ public abstract class JHome extends JRemoteObject implements EJBHome {
     }
 
     public HomeHandle getHomeHandle() {
-        return new JHomeHandle(dd.getJndiName(), JHandleIIOP.remoteInterface(getClass(), EJBHome.class));
+        return new JHomeHandle(dd.getJndiName(), JHandleIIOP.remoteInterface(getClass(), EJBHome.class).getName());
     }
 }

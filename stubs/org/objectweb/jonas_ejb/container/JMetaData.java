@@ -10,6 +10,7 @@ import javax.ejb.EJBHome;
 import javax.ejb.EJBMetaData;
 
 import org.objectweb.jonas_ejb.deployment.api.BeanDesc;
+import org.objectweb.jonas_ejb.svc.JHandleIIOP;
 
 public class JMetaData implements EJBMetaData {
     private final EJBHome home;
@@ -25,14 +26,7 @@ public class JMetaData implements EJBMetaData {
     }
 
     public Class getHomeInterfaceClass() {
-        for (Class<?> c = home.getClass(); c != null; c = c.getSuperclass()) {
-            for (Class<?> i : c.getInterfaces()) {
-                if (EJBHome.class.isAssignableFrom(i) && i != EJBHome.class) {
-                    return i;
-                }
-            }
-        }
-        return EJBHome.class;
+        return JHandleIIOP.remoteInterface(home.getClass(), EJBHome.class);
     }
 
     public Class getRemoteInterfaceClass() {

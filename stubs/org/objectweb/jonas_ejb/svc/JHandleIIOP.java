@@ -30,19 +30,19 @@ public class JHandleIIOP implements Handle {
             throw new EJBException(remote.getClass().getName() + " is not exported over IIOP");
         }
         ior = tie.orb().object_to_string(tie.thisObject());
-        remoteInterface = remoteInterface(remote.getClass(), EJBObject.class);
+        remoteInterface = remoteInterface(remote.getClass(), EJBObject.class).getName();
     }
 
-    /** the interface of c (or of a superclass) extending base, by name */
-    public static String remoteInterface(Class<?> c, Class<?> base) {
+    /** the interface of c (or of a superclass) extending base, base if none */
+    public static Class<?> remoteInterface(Class<?> c, Class<?> base) {
         for (; c != null; c = c.getSuperclass()) {
             for (Class<?> i : c.getInterfaces()) {
                 if (base.isAssignableFrom(i)) {
-                    return i.getName();
+                    return i;
                 }
             }
         }
-        return base.getName();
+        return base;
     }
 
     private static synchronized ORB orb() {
