@@ -8,8 +8,10 @@ package org.objectweb.jonas_ejb.container;
 
 import java.io.InputStream;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.mail.Message;
 import javax.mail.internet.MimeMessage;
@@ -37,6 +39,8 @@ public class JContainer {
     private final UserTransactionManager tm;
     private final Map<String, String> beanByJndi = new HashMap<>();
     private final Map<String, JFactory> factories = new HashMap<>();
+    /** "datasource schema" of the schema files run so far */
+    final Set<String> schemasRun = new HashSet<>();
 
     public static synchronized JContainer getInstance() {
         if (instance == null) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the EJB container's entity bean factory: the identities (switches) by primary
  * key, the pool of free instances, the bean's DataSource (deployment entry .datasource), and the
- * schema file (.schema) run when the bean is deployed.
+ * schema file (.schema) run when the first bean naming it on that DataSource is deployed.
  */
 package org.objectweb.jonas_ejb.container;
 
@@ -41,10 +41,13 @@ public class JEntityFactory extends JFactory {
     protected JEntityFactory() {
     }
 
+    /** deploys hold the container's lock */
     protected void runSchema() {
         String schema = desc.get("schema");
-        if (schema != null) {
+        String key = desc.get("datasource") + " " + schema;
+        if (schema != null && !container.schemasRun.contains(key)) {
             runSchema(schema);
+            container.schemasRun.add(key);
         }
     }
 
