@@ -27,7 +27,7 @@ class MedorRefs implements PClassMapping.ReferenceConfigurator {
     /** the deployed factory of the bean whose .mapping maps this class (jorm.X: jorm.rdb.XMapping) */
     PClassMapping mapping(String className) {
         String m = className.replaceFirst("^(.*)\\.([^.]+)$", "$1.rdb.$2Mapping");
-        for (String b : container.setting("beans").split("[,\\s]+")) {
+        for (String b : container.list("beans")) {
             if (m.equals(container.setting(b + ".mapping"))) {
                 return (PClassMapping) container.getBeanFactory(b);
             }
