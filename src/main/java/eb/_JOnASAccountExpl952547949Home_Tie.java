@@ -1,13 +1,9 @@
 package eb;
 
-import java.io.Serializable;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
-import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
-import javax.ejb.Handle;
-import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Util;
 
 import org.omg.CORBA.portable.OutputStream;
@@ -43,27 +39,13 @@ public class _JOnASAccountExpl952547949Home_Tie extends IiopTie {
             case "findAllAccounts":
                 Enumeration<?> all = home.findAllAccounts();
                 return reply(reply, out -> Util.writeAny(out, all));
-            case "_get_EJBMetaData":
-                Serializable meta = (Serializable) home.getEJBMetaData();
-                return reply(reply, out -> out.write_value(meta, EJBMetaData.class));
-            case "_get_homeHandle":
-                Object handle = home.getHomeHandle();
-                return reply(reply, out -> Util.writeAbstractObject(out, handle));
-            case "remove__java_lang_Object":
-                home.remove(Util.readAny(in));
-                return reply.createReply();
-            case "remove__javax_ejb_Handle":
-                home.remove((Handle) in.read_abstract_interface());
-                return reply.createReply();
             default:
-                return null;
+                return homeCall(home, method, in, reply);
             }
         } catch (CreateException e) {
             return userException(reply, e, CreateException.class);
         } catch (FinderException e) {
             return userException(reply, e, FinderException.class);
-        } catch (RemoveException e) {
-            return userException(reply, e, RemoveException.class);
         }
         return reply(reply, out -> Util.writeRemoteObject(out, result));
     }

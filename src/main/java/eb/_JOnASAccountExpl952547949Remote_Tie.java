@@ -1,10 +1,5 @@
 package eb;
 
-import javax.ejb.EJBObject;
-import javax.ejb.RemoveException;
-import javax.rmi.CORBA.Util;
-import javax.rmi.PortableRemoteObject;
-
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 
@@ -39,27 +34,8 @@ public class _JOnASAccountExpl952547949Remote_Tie extends IiopTie {
         case "_get_number":
             int number = account.getNumber();
             return reply(reply, out -> out.write_long(number));
-        case "_get_EJBHome":
-            Object home = account.getEJBHome();
-            return reply(reply, out -> Util.writeRemoteObject(out, home));
-        case "_get_primaryKey":
-            Object pk = account.getPrimaryKey();
-            return reply(reply, out -> Util.writeAny(out, pk));
-        case "_get_handle":
-            Object handle = account.getHandle();
-            return reply(reply, out -> Util.writeAbstractObject(out, handle));
-        case "isIdentical":
-            boolean identical = account.isIdentical((EJBObject) PortableRemoteObject.narrow(in.read_Object(), EJBObject.class));
-            return reply(reply, out -> out.write_boolean(identical));
-        case "remove":
-            try {
-                account.remove();
-            } catch (RemoveException e) {
-                return userException(reply, e, RemoveException.class);
-            }
-            return reply.createReply();
         default:
-            return null;
+            return objectCall(account, method, in, reply);
         }
     }
 }
