@@ -6,11 +6,16 @@ import java.io.IOException;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 
+import org.objectweb.eclipsespeedo.EclipseSpeedoPlugin;
+import org.objectweb.util.monolog.api.BasicLevel;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
-/** Reads a .driver file with SAX and hands its elements to a DriverDefinitionConfiguration. */
+/**
+ * Reads a .driver file with SAX and hands its elements to a DriverDefinitionConfiguration. A file
+ * that does not parse is logged and gives null.
+ */
 public class ConfigBuilder extends DefaultHandler {
     private final BuildConfigInterface config;
 
@@ -23,7 +28,12 @@ public class ConfigBuilder extends DefaultHandler {
     public static DriverDefinition getDriverDefinition(String path)
             throws IOException, SAXException, ParserConfigurationException {
         DriverDefinitionConfiguration config = new DriverDefinitionConfiguration();
-        SAXParserFactory.newInstance().newSAXParser().parse(new File(path), new ConfigBuilder(config));
+        try {
+            SAXParserFactory.newInstance().newSAXParser().parse(new File(path), new ConfigBuilder(config));
+        } catch (SAXException e) {
+            EclipseSpeedoPlugin.loggerFactory.getLogger(ConfigBuilder.class.getName()).log(BasicLevel.ERROR, e);
+            return null;
+        }
         return (DriverDefinition) config.getConfigObject();
     }
 

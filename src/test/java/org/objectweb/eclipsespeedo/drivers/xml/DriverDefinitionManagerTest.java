@@ -1,7 +1,7 @@
 package org.objectweb.eclipsespeedo.drivers.xml;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
@@ -67,22 +67,30 @@ class DriverDefinitionManagerTest {
 
     @Test
     void malformedDriverIsReportedAndLeftOut() throws Exception {
-        ship("eclipse/broken.driver", "broken.driver");
+        ship("eclipse/broken.driver", "a-bad.driver");
+        ship("eclipse/acme.driver", "acme.driver");
+        ship("drivers/speedo.driver", "speedo.driver");
         List<LogRecord> records = new ArrayList<>();
-        Logger log = Logger.getLogger(DriverDefinitionManager.class.getName());
+        Logger log = Logger.getLogger(DriverDefinitionManager.class.getPackageName());
         Handler handler = new Handler() {
             public void publish(LogRecord record) { records.add(record); }
             public void flush() { }
             public void close() { }
         };
         log.addHandler(handler);
+        List<String> names = new ArrayList<>();
         try {
-            assertTrue(manager().getDefinitions().isEmpty());
+            assertNull(ConfigBuilder.getDriverDefinition(install.resolve("drivers/a-bad.driver").toString()));
+            records.clear();
+            for (Object def : manager().getDefinitions()) names.add(((DriverDefinition) def).getName());
         } finally {
             log.removeHandler(handler);
         }
-        assertFalse(records.isEmpty());
+        names.sort(null);
+        assertEquals(List.of("Acme", "Speedo"), names);
+        assertEquals(1, records.size());
         assertEquals(Level.SEVERE, records.get(0).getLevel());
         assertTrue(records.get(0).getMessage().contains("SAXParseException"), records.get(0).getMessage());
+        assertTrue(records.get(0).getMessage().contains("a-bad.driver"), records.get(0).getMessage());
     }
 }
