@@ -151,8 +151,10 @@ class IxriniaTest {
     @Test
     void findersReturnTheRowsTheyName() throws Exception {
         TypeLocal music = types.create("music");
+        TypeLocal garden = types.create("garden");
         ItemLocal drum = items.create("drum", new BigDecimal("90"));
         ItemLocal flute = items.create("flute", new BigDecimal("30"));
+        ItemLocal rake = items.create("rake", new BigDecimal("15"));
         PropertyLocal weight = properties.create("weight", "2kg");
         PictureLocal photo = pictures.create("photo", "/img/drum.png", 1);
         UserLocal carl = user("carl");
@@ -163,6 +165,7 @@ class IxriniaTest {
         tx(() -> {
             drum.setTypeId(music);
             flute.setTypeId(music);
+            rake.setTypeId(garden);
             drum.setMainPage(true);
             drum.setSpecialOffer(false);
             flute.setMainPage(true);
@@ -202,6 +205,7 @@ class IxriniaTest {
         Object[][] exact = {
             {"Item.findByName", (Callable<Collection<?>>) () -> items.findByName("drum"), keys(drum)},
             {"Item.findByType", (Callable<Collection<?>>) () -> items.findByType("music"), keys(drum, flute)},
+            {"Item.findByType garden", (Callable<Collection<?>>) () -> items.findByType("garden"), keys(rake)},
             {"Item.findByTypeAndSpecialOffer", (Callable<Collection<?>>) () -> items.findByTypeAndSpecialOffer("music"), keys(flute)},
             {"Item.findByTypeAndFriendsOf", (Callable<Collection<?>>) () -> items.findByTypeAndFriendsOf("music", "carl"), keys(drum)},
             {"Item.findByMainPageAndFriendsOf", (Callable<Collection<?>>) () -> items.findByMainPageAndFriendsOf("carl"), keys(drum)},
