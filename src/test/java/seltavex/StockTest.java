@@ -1,6 +1,7 @@
 package seltavex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 
+import javax.ejb.ObjectNotFoundException;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
@@ -22,7 +24,7 @@ class StockTest {
         InitialContext ic = new InitialContext();
         StockHome home = (StockHome) ic.lookup("StockHome");
         Stock s = home.create("S1", 10);
-        home.create("S2", 5);
+        Stock s2 = home.create("S2", 5);
         s.increaseQuantity(7);
         s.decreaseQuantity(2);
         assertEquals(15, home.findByPrimaryKey("S1").getQuantity());
@@ -40,6 +42,14 @@ class StockTest {
             assertEquals(15, rs.getInt(2));
             assertTrue(rs.next());
             assertEquals(5, rs.getInt(2));
+        }
+
+        s2.remove();
+        assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey("S2"));
+        try (Connection c = ds.getConnection(); Statement st = c.createStatement();
+             ResultSet rs = st.executeQuery("select count(*) from seltavexStockTable where ID = 'S2'")) {
+            assertTrue(rs.next());
+            assertEquals(0, rs.getInt(1));
         }
     }
 }
