@@ -1,6 +1,7 @@
 /*
  * Stand-in for one transaction of the application server's transaction service: answers the
- * Control, Coordinator (with the CoordinatorExt id) and Terminator calls. Top-level transactions
+ * Control, Coordinator (with the CoordinatorExt id) and Terminator calls, all on one
+ * TransactionService object that hands the factory calls to the server. Top-level transactions
  * only; resources are driven by two-phase commit, synchronizations around completion.
  */
 package org.jboss.tm.iiop;
@@ -14,6 +15,7 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.TRANSACTION_ROLLEDBACK;
 import org.omg.CORBA.UserException;
 import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.InvokeHandler;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.CosTransactions.*;
@@ -33,7 +35,8 @@ class TransactionServant implements ControlOperations, TerminatorOperations, Coo
     private final List<Synchronization> synchronizations = new ArrayList<>();
     private volatile Status status = Status.StatusActive;
 
-    TransactionServant(ORB orb, POA poa, TransactionId id, String name, int timeout, Runnable onCompletion)
+    TransactionServant(ORB orb, POA poa, InvokeHandler factory, TransactionId id, String name, int timeout,
+                       Runnable onCompletion)
         throws Exception
     {
         this.orb = orb;
@@ -41,31 +44,50 @@ class TransactionServant implements ControlOperations, TerminatorOperations, Coo
         this.name = name;
         this.timeout = timeout;
         this.onCompletion = onCompletion;
-        control = ControlHelper.narrow(poa.servant_to_reference(new ControlPOATie(this, poa)));
-        coordinator = CoordinatorHelper.narrow(poa.servant_to_reference(new CoordinatorExtTie(this, poa)));
-        terminator = TerminatorHelper.narrow(poa.servant_to_reference(new TerminatorPOATie(this, poa)));
+        org.omg.CORBA.Object service = poa.servant_to_reference(new TransactionServiceTie(this, poa, factory));
+        control = ControlHelper.narrow(service);
+        coordinator = CoordinatorHelper.narrow(service);
+        terminator = TerminatorHelper.narrow(service);
     }
 
-    /** Coordinator servant that also answers get_transaction_id and is_a for CoordinatorExt. */
-    static class CoordinatorExtTie extends CoordinatorPOATie
+    /**
+     * The transaction as one TransactionService: the Coordinator calls and get_transaction_id here,
+     * the Control and Terminator calls through their ties, the factory calls through the server.
+     */
+    static class TransactionServiceTie extends CoordinatorPOATie
     {
-        private static final String[] IDS =
-            {"IDL:org/jboss/tm/iiop/CoordinatorExt:1.0", "IDL:omg.org/CosTransactions/Coordinator:1.0"};
+        private static final String[] IDS = new _TransactionServiceStub()._ids();
         private final CoordinatorExtOperations tx;
+        private final InvokeHandler factory;
+        private final InvokeHandler control;
+        private final InvokeHandler terminator;
 
-        CoordinatorExtTie(CoordinatorExtOperations tx, POA poa)
+        TransactionServiceTie(TransactionServant tx, POA poa, InvokeHandler factory)
         {
             super(tx, poa);
             this.tx = tx;
+            this.factory = factory;
+            control = new ControlPOATie(tx, poa);
+            terminator = new TerminatorPOATie(tx, poa);
         }
 
         public OutputStream _invoke(String method, InputStream in, ResponseHandler handler)
         {
-            if (!method.equals("get_transaction_id"))
-                return super._invoke(method, in, handler);
-            OutputStream out = handler.createReply();
-            TransactionIdHelper.write(out, tx.get_transaction_id());
-            return out;
+            switch (method)
+            {
+                case "create_transaction": case "create": case "recreate":
+                    return factory._invoke(method, in, handler);
+                case "get_terminator": case "get_coordinator":
+                    return control._invoke(method, in, handler);
+                case "commit": case "rollback":
+                    return terminator._invoke(method, in, handler);
+                case "get_transaction_id":
+                    OutputStream out = handler.createReply();
+                    TransactionIdHelper.write(out, tx.get_transaction_id());
+                    return out;
+                default:
+                    return super._invoke(method, in, handler);
+            }
         }
 
         public String[] _all_interfaces(POA poa, byte[] objectId)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the application server's transaction service, which cannot be had here: serves a
  * TransactionFactoryExt on the host named by -Dcorba.host (loopback by default). Each
- * transaction it creates is a TransactionServant.
+ * transaction it creates is a TransactionServant, served as one TransactionService object.
  */
 package org.jboss.tm.iiop;
 
@@ -63,7 +63,7 @@ public class TransactionServer extends TransactionFactoryPOA
         TransactionServant tx;
         try
         {
-            tx = new TransactionServant(orb, poa, new TransactionId(FORMAT_ID, gid), uuid.toString(), timeout,
+            tx = new TransactionServant(orb, poa, this, new TransactionId(FORMAT_ID, gid), uuid.toString(), timeout,
                                         () -> active.remove(ByteBuffer.wrap(gid)));
         }
         catch (Exception e)

@@ -19,13 +19,13 @@ public class TransactionClient
         ORB orb = ORB.init(new String[0], null);
         TransactionFactoryExt factory = factory(orb.string_to_object(Files.readString(Path.of(args[0])).trim()));
         TransactionDesc tx = factory.create_transaction(args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        CoordinatorExt coordinator = coordinator(tx.control);
-        System.out.println("created " + coordinator.get_transaction_name() + ": " + coordinator.get_status());
-        tx.control.get_terminator().rollback();
-        System.out.println("rolled back: " + coordinator.get_status());
+        TransactionService transaction = transaction(tx.control);
+        System.out.println("created " + transaction.get_transaction_name() + ": " + transaction.get_status());
+        transaction.rollback();
+        System.out.println("rolled back: " + transaction.get_status());
         try
         {
-            coordinator.rollback_only();
+            transaction.rollback_only();
         }
         catch (Inactive e)
         {
@@ -39,6 +39,13 @@ public class TransactionClient
     {
         _TransactionFactoryExtStub stub = new _TransactionFactoryExtStub();
         stub._set_delegate(((ObjectImpl) ref)._get_delegate());
+        return stub;
+    }
+
+    public static TransactionService transaction(Control control)
+    {
+        _TransactionServiceStub stub = new _TransactionServiceStub();
+        stub._set_delegate(((ObjectImpl) control)._get_delegate());
         return stub;
     }
 
