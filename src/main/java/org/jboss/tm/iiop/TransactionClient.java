@@ -10,7 +10,7 @@ import org.omg.CosTransactions.Inactive;
 
 /**
  * Client of the transaction service whose factory IOR is in a file. Arguments: IORFILE [TIMEOUT].
- * Creates a transaction, prints its name and status, rolls it back and tries that once more.
+ * Creates a transaction, prints its name and status, rolls it back and then calls rollback_only on it.
  */
 public class TransactionClient
 {
@@ -29,7 +29,7 @@ public class TransactionClient
         }
         catch (Inactive e)
         {
-            System.out.println("second rollback: " + e);
+            System.out.println("rollback_only after rollback: " + e);
         }
         orb.shutdown(false);
         orb.destroy();
