@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -46,10 +47,13 @@ class StockTest {
 
         s2.remove();
         assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey("S2"));
-        try (Connection c = ds.getConnection(); Statement st = c.createStatement();
-             ResultSet rs = st.executeQuery("select count(*) from seltavexStockTable where ID = 'S2'")) {
-            assertTrue(rs.next());
-            assertEquals(0, rs.getInt(1));
+        try (Connection c = ds.getConnection();
+             PreparedStatement ps = c.prepareStatement("select count(*) from seltavexStockTable where ID = ?")) {
+            ps.setString(1, "S2");
+            try (ResultSet rs = ps.executeQuery()) {
+                assertTrue(rs.next());
+                assertEquals(0, rs.getInt(1));
+            }
         }
     }
 }
