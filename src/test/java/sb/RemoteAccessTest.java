@@ -411,6 +411,7 @@ class RemoteAccessTest {
             GoogleClientBeanHome.class).get(jndiName);
         EJBHome home = (EJBHome) PortableRemoteObject.narrow(new InitialContext(jndi(protocol)).lookup(jndiName), homeInterface);
         assertEquals(homeStub, home.getClass().getName());
+        assertEquals(homeInterface, home.getEJBMetaData().getHomeInterfaceClass());
         EJBObject bean = create(home);
         assertEquals(remoteStub, bean.getClass().getName());
         assertEquals(expected, call(protocol, bean));

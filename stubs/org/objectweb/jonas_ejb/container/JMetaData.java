@@ -1,8 +1,10 @@
 /*
- * Stand-in for the EJB container's bean metadata, read from the generated home's interfaces.
+ * Stand-in for the EJB container's bean metadata, read from the generated home's interfaces; a
+ * value that remote clients get with their home's stub in it.
  */
 package org.objectweb.jonas_ejb.container;
 
+import java.io.Serializable;
 import java.lang.reflect.Method;
 
 import javax.ejb.EJBException;
@@ -12,13 +14,15 @@ import javax.ejb.EJBMetaData;
 import org.objectweb.jonas_ejb.deployment.api.BeanDesc;
 import org.objectweb.jonas_ejb.svc.JHandleIIOP;
 
-public class JMetaData implements EJBMetaData {
+public class JMetaData implements EJBMetaData, Serializable {
     private final EJBHome home;
-    private final BeanDesc dd;
+    private final Class<?> homeInterface;
+    private final String kind;
 
     public JMetaData(EJBHome home, BeanDesc dd) {
         this.home = home;
-        this.dd = dd;
+        this.homeInterface = JHandleIIOP.remoteInterface(home.getClass(), EJBHome.class);
+        this.kind = dd.getKind();
     }
 
     public EJBHome getEJBHome() {
@@ -26,7 +30,7 @@ public class JMetaData implements EJBMetaData {
     }
 
     public Class getHomeInterfaceClass() {
-        return JHandleIIOP.remoteInterface(home.getClass(), EJBHome.class);
+        return homeInterface;
     }
 
     public Class getRemoteInterfaceClass() {
@@ -48,10 +52,10 @@ public class JMetaData implements EJBMetaData {
     }
 
     public boolean isSession() {
-        return !"entity".equals(dd.getKind());
+        return !"entity".equals(kind);
     }
 
     public boolean isStatelessSession() {
-        return "stateless".equals(dd.getKind());
+        return "stateless".equals(kind);
     }
 }
