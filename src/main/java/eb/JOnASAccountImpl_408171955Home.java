@@ -516,6 +516,8 @@ ctx=(JEntityContext) jef.getJContext(jes);
         rc.sysExc = re;
         throw re;
       } finally {
+          // release the instance context if it was not bound to the transaction
+          if (ctx==null && jEntityContext!=null) jef.releaseJContext(jEntityContext);
 
           // Close tx, ..
           // unless was a SystemException
