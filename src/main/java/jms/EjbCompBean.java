@@ -1,6 +1,7 @@
 package jms;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 import javax.jms.Connection;
@@ -91,10 +92,10 @@ public class EjbCompBean implements SessionBean {
       mp = session.createProducer(topic);
     } catch (Exception e) {
       e.printStackTrace();
-      System.exit(2);
+      throw new EJBException(e);
     }
     try {
-      // Reached only when the first block succeeded, because any failure there ends the process.
+      // Reached only when the first block succeeded, because any failure there throws.
       ObjectMessage msg = session.createObjectMessage();
       msg.setObject(s);
       mp.send(msg);
@@ -103,7 +104,7 @@ public class EjbCompBean implements SessionBean {
       tc.close();
     } catch (Exception e) {
       e.printStackTrace();
-      System.exit(2);
+      throw new EJBException(e);
     }
   }
 
@@ -117,7 +118,7 @@ public class EjbCompBean implements SessionBean {
       ictx = new InitialContext();
     } catch (NamingException e) {
       e.printStackTrace();
-      System.exit(2);
+      throw new CreateException(e.toString());
     }
     // cf is null only on the first call for this instance. topic is set in the same branch, so
     // topic is taken as set whenever cf is. ictx is still rebuilt on every call.

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.ObjectNotFoundException;
 import javax.jms.Connection;
 import javax.jms.Message;
@@ -49,5 +50,11 @@ class EjbCompClientTest {
         assertNull(AccountTest.balanceRow(ic, 223));
         AccountHome home = (AccountHome) ic.lookup("AccountImplHome");
         assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey(223));
+    }
+
+    @Test
+    void aFailedSendReachesTheCaller() {
+        // no connection factory: the send fails and the caller, not the whole JVM, hears of it
+        assertThrows(EJBException.class, () -> new EjbCompBean().sendMsg("Hello"));
     }
 }
