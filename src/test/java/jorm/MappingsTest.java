@@ -3,10 +3,12 @@ package jorm;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,6 +22,7 @@ import jorm.rdb.*;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
@@ -216,6 +219,31 @@ class MappingsTest {
             twice.unexport(conn);
             twice.write(conn, written);
         }
+    }
+
+    /** A mapping on H2 with integer keys, set up as in storesAndLoads. */
+    static PClassMapping onH2(PClassMapping m) throws PException {
+        m.configureRefFields(REFS);
+        ((PClassMappingCtrl) m).setPBinder(new SimplePBinder(Integer.class));
+        ((Loggable) m).setLogger(JulLoggerFactory.INSTANCE.getLogger("jorm"));
+        m.init((PMappingCallback) new PMapperRdb(new RdbAdapter()), null);
+        return m;
+    }
+
+    @Test
+    void closingANameIteratorClosesItsStatement() throws Exception {
+        List<Statement> made = new ArrayList<>();
+        Connection c = (Connection) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Connection.class}, (p, method, args) -> {
+                    Object r = method.invoke(db, args);
+                    if (r instanceof Statement)
+                        made.add((Statement) r);
+                    return r;
+                });
+        PNameIterator it = (PNameIterator) onH2(new AccounttableMapping()).getPNameIterator(c);
+        it.close();
+        assertTrue(made.get(0).isClosed());
+        assertFalse(it.hasNext());
     }
 
     static PAccessor read(PClassMapping m, Object conn, PName pn, PAccessor into) throws PException {
