@@ -246,6 +246,22 @@ class MappingsTest {
         assertFalse(it.hasNext());
     }
 
+    @Test
+    void aDatabaseErrorWhileIteratingIsNotTheEnd() throws Exception {
+        try (Statement st = db.createStatement()) {
+            st.execute("insert into ixrinia_address (JPK_) values (31), (32)");
+            try {
+                Connection c = DriverManager.getConnection(DB_URL);
+                Iterator it = onH2(new Ixrinia_addressMapping()).getPNameIterator(c);
+                it.next();
+                c.close();
+                assertThrows(RuntimeException.class, it::hasNext);
+            } finally {
+                st.execute("delete from ixrinia_address where JPK_ in (31, 32)");
+            }
+        }
+    }
+
     static PAccessor read(PClassMapping m, Object conn, PName pn, PAccessor into) throws PException {
         PBinding b = m.createPBinding();
         b.bind(pn);

@@ -81,6 +81,13 @@ class Ixrinia_addressResultIterator
         }
         rs = null;
       }
+      if (ps!=null) {
+        try {
+          ps.close();
+        } catch (Exception e) {
+        }
+        ps = null;
+      }
       hasNext = false;
       isForw = false;
     }
@@ -88,21 +95,25 @@ class Ixrinia_addressResultIterator
 
 
   //Check if there is a next element.
-  //called before next().
+  //called before next(). A closed iterator has no next element.
   public boolean hasNext()
   {
     boolean next;
-    if (isForw) {
+    if (isForw || rs == null) {
       next = hasNext;
     } else {
        isForw = true;
        try {
          // The result set is advanced here only when next() has already consumed the cached row. A
-         // failure is treated as end of data.
+         // failure is reported to the caller as an unchecked exception.
          next =  hasNext = prefetching?tc.next():rs.next();
        } catch (Exception e) {
-         e.printStackTrace();
-         next = false;
+         if (logger!=null) {
+           logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+         }
+         hasNext = false;
+         throw new RuntimeException("Impossible to fetch the next element: "
+                                    + e.getMessage(), e);
        }
     }
     // At end of data the statement and result set are released right away rather than waiting for
