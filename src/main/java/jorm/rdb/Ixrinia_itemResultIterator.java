@@ -66,6 +66,13 @@ class Ixrinia_itemResultIterator
         }
         rs = null;
       }
+      if (ps != null) {
+        try {
+          ps.close();
+        } catch (Exception e) {
+        }
+        ps = null;
+      }
       hasNext = false;
       isForw = false;
     }
@@ -77,8 +84,9 @@ class Ixrinia_itemResultIterator
   public boolean hasNext() {
     boolean result;
     // isForw true means hasNext already reflects the row that next() will return. After next()
-    // consumes a row, the cursor is advanced lazily on the following call.
-    if (isForw) {
+    // consumes a row, the cursor is advanced lazily on the following call. A closed iterator has
+    // no next element.
+    if (isForw || rs == null) {
       result = hasNext;
     } else {
       isForw = true;
@@ -87,7 +95,8 @@ class Ixrinia_itemResultIterator
         result = hasNext;
       } catch(Exception e) {
         e.printStackTrace();
-        result = false;
+        hasNext = false;
+        throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
     // When iteration ends, rs and ps are closed and set to null, so later calls return false
