@@ -231,14 +231,17 @@ public PNameCoder getItemPNameCoder() {
           false, -1, -1),
           false, false, true);
     } catch (Exception e) {
-      // Only adapter errors abort init; any other exception is printed and init goes on to compute
-      // the queries.
+      // Any error aborts init, so the queries are never computed from an incomplete mapping.
       if (e instanceof RdbAdapterException) {
         // compute the column type
         throw new PException(e, "Column type computing error: ");
       }
+      if (e instanceof PException) {
+        throw (PException) e;
+      }
       // else
       e.printStackTrace();
+      throw new PException(e, "Mapping declaration error for class jorm.Ixrinia_order: ");
     }
 
     // The three queries are built by the adapter taken in the try block above, so they must come
