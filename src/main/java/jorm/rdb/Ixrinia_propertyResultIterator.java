@@ -96,6 +96,14 @@ class Ixrinia_propertyResultIterator implements PNameIterator
                     rs = null;
                 }
             }
+            if (ps != null) {
+                try {
+                    ps.close();
+                } catch (Exception e) {
+                } finally {
+                    ps = null;
+                }
+            }
             hasNext = false;
             isForw = false;
         }
@@ -103,11 +111,11 @@ class Ixrinia_propertyResultIterator implements PNameIterator
 
     /**
      * Tells if the PName iterator has next elements.
-     * @return true if there's next elements, false otherwise.
+     * @return true if there's next elements, false otherwise; false once closed.
      */
     public boolean hasNext() {
         boolean res = false;
-        if(isForw) {
+        if(isForw || rs == null) {
             res = hasNext;
         } else {
             isForw = true;
@@ -117,6 +125,8 @@ class Ixrinia_propertyResultIterator implements PNameIterator
                 res = hasNext;
             } catch (Exception e) {
                 e.printStackTrace();
+                hasNext = false;
+                throw new RuntimeException("Impossible to move to the next element: " + e.getMessage(), e);
             }
         }
         // Once the end is reached, rs and ps are closed and set to null. Later hasNext calls
