@@ -64,6 +64,10 @@ class Ixrinia_typeResultIterator implements PNameIterator {
                 try {rs.close() ;} catch (Exception e) {}
                 rs = null ;
             }
+            if (ps != null) {
+                try {ps.close() ;} catch (Exception e) {}
+                ps = null ;
+            }
             hasNext = false ;
             isForw = false ;
         }        
@@ -72,15 +76,16 @@ class Ixrinia_typeResultIterator implements PNameIterator {
     public boolean hasNext() {
         boolean result;
         // Advances only if next has used up the fetched row; repeated hasNext calls therefore
-        // never skip a row.
-        if (!isForw) { // next index not already computed
+        // never skip a row. A closed iterator (rs null) has no next element.
+        if (!isForw && rs != null) { // next index not already computed
             isForw = true ;
             try {
                 hasNext = prefetching? tc.next() : rs.next();
                 result = hasNext;
             } catch (Exception e) {
                 e.printStackTrace();
-                result = false;
+                hasNext = false;
+                throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
             } 
         } else {
             result = hasNext;
