@@ -703,7 +703,7 @@ public class Ixrinia_userMapping extends RdbFactory implements
             if (e instanceof RdbAdapterException) {
                 throw new PException(e, "Column type computing error: ");
             } else {
-                e.printStackTrace();
+                throw (e instanceof PException) ? (PException) e : new PException(e);
             }
         }
 
