@@ -115,9 +115,8 @@ public class OperationtableMapping
     // with no binder this line fails before any column is declared.
     setPType(this.mapper.getPTypeSpace().createPType(JORM_CLASS_NAME, SUPER_TYPES));
 
-    // Errors from the adapter lookup and column declaration are caught here; only
-    // RdbAdapterException is rethrown, and any other exception is printed and init carries on to
-    // compute the queries.
+    // Errors from the adapter lookup and column declaration are caught here and rethrown as
+    // PException, so init stops before computing the queries.
     try { 
 
     /**
@@ -149,12 +148,14 @@ public class OperationtableMapping
     /** reason field */
     pMSM.addTableColumn(JORM_CLASS_NAME, "OPERATIONTABLE_", reason_NAME+"_", adapter.getSqlType(PTypeSpace.STRING.getTypeCode(), false,-1,-1),false,false,true);
     } catch (Exception e) { 
-        // A PException thrown for a missing adapter lands in this catch block and is only printed,
-        // so init goes on and computeReadQuery then fails on the null adapter.
+        // A PException thrown for a missing adapter lands in this catch block and is rethrown as is.
         if (e instanceof RdbAdapterException) 
             throw new PException(e, "Column type computing error: ");
+        else if (e instanceof PException)
+            throw (PException) e;
         else { 
             e.printStackTrace(); 
+            throw new PException(e, "Column declaration error: ");
         }
     }
     // The queries are built only after the adapter is known, and classDefined runs last so the
