@@ -67,6 +67,10 @@ class OperationtableResultIterator implements PNameIterator
 	      try { rs.close(); } catch (Exception e) { }
 	      rs = null; 
 	  }
+	  if (ps != null) {
+	      try { ps.close(); } catch (Exception e) { }
+	      ps = null;
+	  }
 	  hasnext = false ; 
 	  front = false ;
       }
@@ -75,8 +79,8 @@ class OperationtableResultIterator implements PNameIterator
   public boolean hasNext() {
       boolean next;
       // front means the current hasnext value has not yet been consumed by next(), so calling
-      // hasNext again does not advance the cursor.
-      if (front) {
+      // hasNext again does not advance the cursor. A closed iterator (rs null) has no next element.
+      if (front || rs == null) {
 	  next = hasnext ;
       } else {
 	  front = true ;
@@ -85,7 +89,8 @@ class OperationtableResultIterator implements PNameIterator
 	      hasnext = next ;
 	  } catch (Exception e) {
 	      e.printStackTrace();
-	      next = false;
+	      hasnext = false;
+	      throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
 	  }
       }
       // Once the rows run out, the result set and statement are released at once rather than
