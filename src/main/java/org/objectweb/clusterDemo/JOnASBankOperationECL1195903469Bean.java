@@ -455,8 +455,11 @@ public class JOnASBankOperationECL1195903469Bean extends BankOperationECL implem
             ejbRemoveCalled = true;
         }
         TraceEjb.interp.log(org.objectweb.util.monolog.api.BasicLevel.DEBUG,"");
-		super.ejbRemove();
-		ejbRemoveCalled = false;
+		try {
+			super.ejbRemove();
+		} finally {
+			ejbRemoveCalled = false;
+		}
 		Object con = null;
         PBinding pb = (PBinding) ejbContext.getEntitySwitch();
         try {
