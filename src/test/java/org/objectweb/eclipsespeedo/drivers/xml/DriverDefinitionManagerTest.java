@@ -66,6 +66,18 @@ class DriverDefinitionManagerTest {
     }
 
     @Test
+    void groupDescriptionWithAnAmpersandIsReadBack() throws Exception {
+        ship("drivers/speedo.driver", "speedo.driver");
+        DriverDefinitionManager manager = manager();
+        DriverDefinition speedo = manager.getDefinitionNamed("Speedo");
+        speedo.getJDOProjectGroup("Mapping").setDesc("How classes & fields are mapped");
+        manager.update(speedo);
+
+        assertEquals("How classes & fields are mapped",
+                manager.getDefinitionNamed("Speedo").getJDOProjectGroup("Mapping").getDesc());
+    }
+
+    @Test
     void malformedDriverIsReportedAndLeftOut() throws Exception {
         ship("eclipse/broken.driver", "a-bad.driver");
         ship("eclipse/acme.driver", "acme.driver");
