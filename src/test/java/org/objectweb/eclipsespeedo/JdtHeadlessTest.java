@@ -18,6 +18,7 @@ class JdtHeadlessTest {
         assertEquals("none", out.get("field.note"));
         assertEquals("/Shop/src/shop/Order.jdo", out.get("jdo.created"));
         assertEquals("/Shop/src/shop/Order.jdo", out.get("jdo.found"));
+        assertEquals("3", out.get("level.quantities"), "array field selected in the editor");
         assertEquals("true", out.get("nature"));
         assertTrue(out.get("logs.properties").contains("logger.logE.level DEBUG"), out.get("logs.properties"));
         assertEquals("/opt/speedo/lib/speedo-runtime.jar", out.get("classpath.last"));

@@ -19,6 +19,7 @@ import org.eclipse.jdt.core.JavaCore;
 import org.objectweb.eclipsespeedo.metadata.JDOField;
 import org.objectweb.eclipsespeedo.metadata.MetadataFactory;
 import org.objectweb.eclipsespeedo.metadata.MetadataModelManager;
+import org.objectweb.eclipsespeedo.metadata.MetadataModelModifier;
 import org.objectweb.eclipsespeedo.metadata.initializers.InitializerRegistry;
 import org.objectweb.eclipsespeedo.project.EclipseSpeedoProjectHelper;
 
@@ -41,6 +42,9 @@ public class JdtJobs {
         out.put("jdo.created", String.valueOf(created == null ? null : created.getFullPath()));
         IFile found = MetadataModelManager.INSTANCE.findMetadataFile(order);
         out.put("jdo.found", String.valueOf(found == null ? null : found.getFullPath()));
+        MetadataModelModifier modifier = new MetadataModelModifier(MetadataModelManager.INSTANCE.getResource(created, true));
+        modifier.setJavaField(order.getField("quantities"));
+        out.put("level.quantities", String.valueOf(modifier.getLevel()));
 
         try {
             EclipseSpeedoProjectHelper.addEclipseSpeedoNature(javaProject);

@@ -192,9 +192,10 @@ public class MetadataModelModifier {
 			String typeSignature=field.getTypeSignature();
 			int count=Signature.getArrayCount(typeSignature);
 			// A nonzero array count means an array of any depth, such as "[[I" for int[][].
-			// Reaching this branch also installs a JDOArray on jdoField as a side effect.
+			// Reaching this branch also installs a JDOArray on jdoField, when a field node is
+			// already cached, as a side effect.
 			if (count != 0) {
-				jdoField.setArray(MetadataFactory.eINSTANCE.createJDOArray());
+				if (jdoField!=null) jdoField.setArray(MetadataFactory.eINSTANCE.createJDOArray());
 				return 3;
 			}
 
