@@ -254,13 +254,12 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 	 * other two, so at most one container kind is ever held.
 	 */
 	public void setArray(JDOArray newArray) {
-                  // Clearing the others happens even when newArray is null or equal to the current
-                  // array, so unsetting the array through this setter never disturbs a map or
-                  // collection only if none is present.
-                  if (getMap() != null) {
+                  // Clearing the others happens only when newArray is not null, so unsetting the
+                  // array through this setter never disturbs a map or collection.
+                  if (newArray != null && getMap() != null) {
                          setMap(null);
                   }
-                  if (getCollection() != null) {
+                  if (newArray != null && getCollection() != null) {
                          setCollection(null);
                   }
 		// Only a real change detaches the old child and attaches the new one; the inverse calls
@@ -294,14 +293,14 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 	}
 
 	/**
-	 * Clears any map and array first so that the collection is the only container kind held
-	 * afterwards.
+	 * A non-null collection clears any map and array first so that the collection is the only
+	 * container kind held afterwards.
 	 */
 	public void setCollection(JDOCollection newCollection) {
-                  if (getMap() != null) {
+                  if (newCollection != null && getMap() != null) {
                          setMap(null);
                   }
-                  if (getArray() != null) {
+                  if (newCollection != null && getArray() != null) {
                          setArray(null);
                   }
 		if (newCollection != collection) {
@@ -332,14 +331,14 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 	}
 
 	/**
-	 * Clears any array and collection first so that the map is the only container kind held
-	 * afterwards.
+	 * A non-null map clears any array and collection first so that the map is the only container
+	 * kind held afterwards.
 	 */
 	public void setMap(JDOMap newMap) {
-                  if (getArray() != null) {
+                  if (newMap != null && getArray() != null) {
                          setArray(null);
                   }
-                  if (getCollection() != null) {
+                  if (newMap != null && getCollection() != null) {
                          setCollection(null);
                   }
 		if (newMap != map) {
