@@ -198,6 +198,7 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 	public boolean isEmpty() {
 		return
 			VALUE_TYPE_EDEFAULT.equals(valueType) && embeddedValue == JDOBoolean.IMPLIED_LITERAL &&
+			KEY_TYPE_EDEFAULT.equals(keyType) &&
 			embeddedKey == JDOBoolean.IMPLIED_LITERAL &&
 			super.isEmpty();
 	}
