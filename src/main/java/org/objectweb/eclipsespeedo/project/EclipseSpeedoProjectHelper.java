@@ -420,7 +420,7 @@ public class EclipseSpeedoProjectHelper {
 		String clazzs=collectAllFiles(jproject,"class");
 		StringTokenizer st= new StringTokenizer(clazzs);
 		while (st.hasMoreTokens()) {
-			File f= new File(st.nextToken());
+			File f= new File(jproject.getProject().getLocation().toOSString(), st.nextToken());
 			// The result of delete is ignored, so files that cannot be deleted are skipped
 			// silently.
 			f.delete();
