@@ -120,10 +120,8 @@ public class JDTTreeScopeContentProvider
 
 			switch (resource.getType())
 			{
-				// Here the resource is cast to IContainer, so this branch works only for resources
-				// that really are containers; the package found is added without asking the
-				// valider.
-				case IResource.FILE :
+				// The package found at the project itself is added without asking the valider.
+				case IResource.PROJECT :
 					{
 						IJavaElement packageElement =
 							javaProject.findPackageFragment(resource.getFullPath());
