@@ -166,6 +166,10 @@ public class MetadataEditor extends EditorPart implements
 					} }
 		} catch (Exception e) {
 			e.printStackTrace();
+			MessageDialog.openError(EclipseSpeedoPlugin.getShell(), "Error", e.toString()); //$NON-NLS-1$
+			if (monitor != null) {
+				monitor.setCanceled(true);
+			}
 		}
 
 		// Fired even when saving failed, so the dirty marker reflects whatever isModified now
@@ -355,7 +359,7 @@ public class MetadataEditor extends EditorPart implements
 					{
 						if (composer
 								.packageSelected((IPackageFragment) selectedObject)) {
-							composerContainer.update();
+							composerContainer.layout();
 							splitter.update();
 						}
 						break;
