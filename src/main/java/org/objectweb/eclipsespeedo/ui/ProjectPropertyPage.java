@@ -68,8 +68,8 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 	private int selectedDriverIndex;
 	private Composite body;
 	private ArrayList selectedControls;
-	private ArrayList newpclasspath; // New project classpath
-	private ArrayList oldpclasspath; // the old generated classpath
+	private ArrayList newpclasspath = new ArrayList(); // New project classpath
+	private ArrayList oldpclasspath = new ArrayList(); // the old generated classpath
 	private Text descText;
 	private String[] grpdesc;
 	private int curgrp =0;
@@ -87,7 +87,7 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 				DriverDefinition element = (DriverDefinition)ite.next();
 				if(driver.equals(element.getName()))	{
 					selectedDriverIndex = definitions.indexOf(element) ;
-					// The classpath lists are created only when the stored "Driver" name matches a
+					// The classpath lists are filled only when the stored "Driver" name matches a
 					// definition.
 					oldpclasspath = new ArrayList();
 					newpclasspath = new ArrayList();
@@ -236,6 +236,7 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 		public void widgetSelected(SelectionEvent e){
 			try{
 				selectedDriverIndex = ((Combo)e.getSource()).getSelectionIndex();
+				if(selectedDriverIndex < 0) return;
 				DriverDefinition def = (DriverDefinition)definitions.get(selectedDriverIndex);
 				ProjectProperties.setProjectProperty(curproject.getProject(),def.getName(),"Driver");
 				newpclasspath = new ArrayList();
@@ -254,6 +255,7 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 				body.redraw();
 				content.update();
 				// Tab 0 is selected after the rebuild, so the first group's description is shown.
+				curgrp = 0;
 				descText.setText(grpdesc[0]);
 			}catch(CoreException e1){
 				e1.printStackTrace();
@@ -292,10 +294,10 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
     					case 1:
     					case 2:
     					case 6:
-    						if( (((Text)control).getText()!=null) && (((Text)control).getText()!="")) {
-    							// File, path and jar values are saved with forward slashes and
-    							// also added to the project classpath.
-    							item.setTempValue(((Text) control).getText().replace('\\','/'));
+    						// File, path and jar values are saved with forward slashes and, when
+    						// not empty, also added to the project classpath.
+    						item.setTempValue(((Text) control).getText().replace('\\','/'));
+    						if( (((Text)control).getText()!=null) && !((Text)control).getText().equals("")) {
     							newpclasspath.add(((Text) control).getText().replace('\\','/'));
     						}
     						break;
@@ -367,6 +369,14 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 				oldpClasspath = oldpClasspath.concat((String)pcpIte.next()+" ");
 			}
 			ProjectProperties.setProjectProperty(curproject.getProject(),oldpClasspath,"oldPCP");
+			oldpclasspath = new ArrayList(newpclasspath);
+			newpclasspath = new ArrayList();
+			if(selectedDriverIndex >= 0){
+				Iterator cpIte = ((DriverDefinition)definitions.get(selectedDriverIndex)).getEclipseprefconf().getProjClasspath().iterator();
+				while(cpIte.hasNext()){
+					newpclasspath.add(((ClasspathItem)cpIte.next()).getClasspath());
+				}
+			}
 		}catch(Exception e){
 			e.printStackTrace();
 		}
