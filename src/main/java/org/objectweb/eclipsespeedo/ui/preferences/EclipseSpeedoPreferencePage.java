@@ -319,7 +319,14 @@ public class EclipseSpeedoPreferencePage extends PreferencePage implements
 
     public void widgetSelected(SelectionEvent e)
     {
-        selectedDriverIndex = ((Combo) e.getSource()).getSelectionIndex();
+        final Combo combo = (Combo) e.getSource();
+        // Text typed into the combo that matches no entry keeps the current driver.
+        if (combo.getSelectionIndex() < 0)
+        {
+            combo.select(selectedDriverIndex);
+            return;
+        }
+        selectedDriverIndex = combo.getSelectionIndex();
         // Switching drivers discards edits made to the previous driver's controls unless they were
         // applied first.
         body.dispose();
