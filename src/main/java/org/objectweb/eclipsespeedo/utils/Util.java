@@ -41,13 +41,16 @@ public class Util {
     /** replace a value inside a string */
     public static String replaceAll(String string,String m,String v) {
 	    int i = string.indexOf(m);
-        if (i < 0){
+        if (i < 0 || m.length() == 0){
             return string;
         }
-        // The search restarts from the start of the string after each replacement, so every
-        // occurrence is replaced: replaceAll("a.b.c", ".", "/") gives "a/b/c".
-        string = string.substring(0,i) + v + string.substring(i + m.length(),string.length());            
-        return replaceAll(string,m,v);
+        // Each search resumes just after the inserted value, so every occurrence is replaced:
+        // replaceAll("a.b.c", ".", "/") gives "a/b/c".
+        while (i >= 0) {
+            string = string.substring(0,i) + v + string.substring(i + m.length(),string.length());
+            i = string.indexOf(m, i + v.length());
+        }
+        return string;
     }
 
     /**
