@@ -112,7 +112,7 @@ public class ClassIdMapping implements PClassMapping, PClassMappingCtrl, Loggabl
     // Register the directory name for the corresponding fos directory
     
       ((FosPMappingStructuresManager) mapper.getPMappingStructuresManager()).addDirName(
-          JORM_CLASS_NAME, JORM_CLASS_NAME);
+          JORM_CLASS_NAME, FOS_DIRNAME);
 
     // Called last, after the PType is set and the class and its directory are declared to the
     // structures manager, so that manager sees a fully declared class.
