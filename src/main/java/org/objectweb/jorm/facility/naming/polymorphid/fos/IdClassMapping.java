@@ -120,7 +120,7 @@ public class IdClassMapping
         mapper.getPMappingStructuresManager().declareClass(JORM_CLASS_NAME);
 
         // We declare the directory name in the fos explorer
-        ((FosPMappingStructuresManager) mapper.getPMappingStructuresManager()).addDirName(JORM_CLASS_NAME, JORM_CLASS_NAME);
+        ((FosPMappingStructuresManager) mapper.getPMappingStructuresManager()).addDirName(JORM_CLASS_NAME, FOS_DIRNAME);
 
         // notify the PMappingStructuresManager that the definition is done
         classDefined();
@@ -242,8 +242,8 @@ public class IdClassMapping
         if (conn instanceof FosConnection) {
             FosConnection connection = (FosConnection) conn;
             try {
-                // The scan reads the fixed FOS_DIRNAME directory, which is not the one registered
-                // with addDirName in init (that uses JORM_CLASS_NAME).
+                // The scan reads the fixed FOS_DIRNAME directory, the one registered with
+                // addDirName in init.
                 it = new IdClassResultIterator(connection.scan(FOS_DIRNAME), binder);
             } catch (FosException fe) {
                 throw new PExceptionIO(fe, "Problem while computing the PName Iterator of a class.");
