@@ -280,9 +280,10 @@ public class JOnASAccountExpl952547949Home extends JEntityHome implements Accoun
     ejbInv.arguments = new Object[]{ p0};
     RequestCtx req = preInvoke(2);
     JEntityFactory bf = (JEntityFactory) super.bf;
+    JEntityContext ctx = null;
     JEntityContext ctx2 = null;
     try {
-      JEntityContext ctx = bf.getJContext(null);
+      ctx = bf.getJContext(null);
       ejbInv.bean = (AccountExplBean) ctx.getInstance();
       Object ejbKey;
 
@@ -299,7 +300,7 @@ public class JOnASAccountExpl952547949Home extends JEntityHome implements Accoun
       }
     JEntitySwitch lse = bf.getEJB(ejbKey);
     // The context used for removal comes from the entity's switch for this transaction; the
-    // anonymous ctx is not released here.
+    // anonymous ctx is released in finally only if that call did not take it.
     ctx2 = lse.getICtx(req.currTx,ctx);
       req.bmcalled = true;
       ctx2.setRemoved();
@@ -316,6 +317,7 @@ public class JOnASAccountExpl952547949Home extends JEntityHome implements Accoun
       req.sysExc = e;
       throw e;
     } finally {
+      if ((ctx2 == null) && (ctx != null)) bf.releaseJContext(ctx);
       postInvoke(req);
     }
     } catch (RemoteException _ne_) {
