@@ -293,10 +293,12 @@ public class JOnASStock_705992851Home extends JEntityHome
             ejbInv.arguments[0] = handle ;
             RequestCtx rCtx = preInvoke(2);
             JEntityFactory jef = (JEntityFactory)bf;
+            JEntityContext jec = null;
+            JEntityContext ctx = null;
             try {
                 // This context is only used for the security check and as the instance offered to
-                // getICtx; unlike the other methods it is never released here.
-                JEntityContext jec = jef.getJContext(null);
+                // getICtx; finally releases it only if getICtx did not take it.
+                jec = jef.getJContext(null);
                 // Checks security
                 ejbInv.bean = (JOnASStock_705992851Bean) jec.getInstance();
                 checkSecurity(ejbInv);
@@ -311,7 +313,7 @@ public class JOnASStock_705992851Home extends JEntityHome
                 } else {
                     pk = ((JEntityHandle) handle).getPK();
                 }
-                JEntityContext ctx = jef.getEJB(pk).getICtx(rCtx.currTx, jec);
+                ctx = jef.getEJB(pk).getICtx(rCtx.currTx, jec);
                 rCtx.bmcalled = true;
                 ctx.setRemoved();
             } catch (AccessLocalException ae) {
@@ -328,6 +330,9 @@ public class JOnASStock_705992851Home extends JEntityHome
                 rCtx.sysExc = e;
                 throw e;
             } finally {
+                if ((ctx == null) && (jec != null)) {
+                    jef.releaseJContext(jec);
+                }
                 postInvoke(rCtx);
             }
 	    } catch (RemoteException e) {
