@@ -377,8 +377,11 @@ public class JOnASBankAccountECL436662893Bean extends BankAccountECL implements 
 	    return; // Already called. Just return.
 	ejbRemoveCalled = true;
 	TraceEjb.interp.log(BasicLevel.DEBUG, "");
-	super.ejbRemove();
-	ejbRemoveCalled = false;
+	try {
+	    super.ejbRemove();
+	} finally {
+	    ejbRemoveCalled = false;
+	}
 
 	PBinding pb = (PBinding)ejbContext.getEntitySwitch();
 	Object conn = null;
