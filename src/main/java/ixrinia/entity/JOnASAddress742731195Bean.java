@@ -769,7 +769,12 @@ if (jonasCMRUser_Address != null) {
 
       
       TraceEjb.interp.log(BasicLevel.DEBUG,"");
-    super.ejbRemove();
+    try {
+      super.ejbRemove();
+    } catch (RemoveException e) {
+      ejbRemoveCalled = false;
+      throw e;
+    }
 
 
     // remove the relation with the referenced User
