@@ -777,7 +777,12 @@ public class JOnASFriend_1269206611Bean extends FriendCMP implements PAccessor, 
     ejbRemoveCalled = true;   
     TraceEjb.interp.log(BasicLevel.DEBUG,"");
         
-        super.ejbRemove();
+        try {
+            super.ejbRemove();
+        } catch (javax.ejb.RemoveException e) {
+            ejbRemoveCalled = false;
+            throw e;
+        }
     
         // Destroy CMR relationships
         setUser(null);
