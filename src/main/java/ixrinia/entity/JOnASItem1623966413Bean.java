@@ -1491,7 +1491,12 @@ return;
 }
 else ejbRemoveCalled = true;
 TraceEjb.interp.log(BasicLevel.DEBUG,"");
-super.ejbRemove();
+try {
+	super.ejbRemove();
+} catch (RemoveException e) {
+	ejbRemoveCalled = false;
+	throw e;
+}
 	//collections:
 	loadGCPictures();
 	// The three owned collections are cleared with gcClear(true) while the user relation below
