@@ -910,7 +910,12 @@ public class JOnASOrder1336159943Bean
 
     TraceEjb.interp.log(BasicLevel.DEBUG,"");
 
-    super.ejbRemove();
+    try {
+      super.ejbRemove();
+    } catch (RemoveException e) {
+      ejbRemoveCalled = false;
+      throw e;
+    }
 
     // Clear relation user
     setUser(null);
