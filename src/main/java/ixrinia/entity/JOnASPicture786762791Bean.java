@@ -1000,7 +1000,12 @@ ejbContext.setDirty(false);
         TraceEjb.interp.log(BasicLevel.DEBUG, "");
         // The bean's remove hook runs before the relation is cleared, while the item is still
         // reachable.
-        super.ejbRemove();
+        try {
+            super.ejbRemove();
+        } catch (RemoveException e) {
+            ejbRemoveCalled = false;
+            throw e;
+        }
 
 
 
