@@ -937,7 +937,12 @@ public class JOnASProperty826198925Bean extends PropertyCMP implements PAccessor
 
         TraceEjb.interp.log(BasicLevel.DEBUG, "");
         
-        super.ejbRemove();
+        try {
+            super.ejbRemove();
+        } catch (RemoveException e) {
+            ejbRemoveCalled = false;
+            throw e;
+        }
 
         // Both relations are set to null before the row is unexported, so the related Item and
         // Type beans drop this bean from their collections.
@@ -945,8 +950,7 @@ public class JOnASProperty826198925Bean extends PropertyCMP implements PAccessor
         this.setJonasCMRType_Property(null);
 
         // The flag is reset before the database work, so a later removal on a reused instance is
-        // not skipped. If the superclass ejbRemove or a relation setter throws, the flag stays
-        // set.
+        // not skipped. If a relation setter throws, the flag stays set.
         ejbRemoveCalled = false;
 
         PBinding pb = (PBinding) ((JEntityContext) ejbContext).getEntitySwitch();
