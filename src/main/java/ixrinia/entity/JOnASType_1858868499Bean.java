@@ -869,7 +869,12 @@ public class JOnASType_1858868499Bean extends TypeCMP implements PAccessor, Ixri
         TraceEjb.interp.log(BasicLevel.DEBUG, "");
 
         // Additional features of the ejbRemove method
-        super.ejbRemove();
+        try {
+            super.ejbRemove();
+        } catch (RemoveException e) {
+            ejbRemoveCalled = false;
+            throw e;
+        }
 
         // Remove the souhaited objects
         loadGCProperties();
