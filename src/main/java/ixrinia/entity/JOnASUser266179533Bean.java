@@ -1553,7 +1553,12 @@ public class JOnASUser266179533Bean
         ejbRemoveCalled = true;
         
         TraceEjb.interp.log(org.objectweb.util.monolog.api.BasicLevel.DEBUG, "");
-        super.ejbRemove();
+        try {
+            super.ejbRemove();
+        } catch (javax.ejb.RemoveException e) {
+            ejbRemoveCalled = false;
+            throw e;
+        }
         // The single-valued address link is cleared first, so the address bean no longer points
         // back at this user before the entity is unexported.
         clearAddress();
