@@ -64,6 +64,10 @@ class Ixrinia_friendResultIterator
         try { rs.close(); } catch (Exception e)  {}
         rs = null;
       }
+      if (ps != null) {
+        try { ps.close(); } catch (Exception e)  {}
+        ps = null;
+      }
       hasNext = false;
       isForw  = false;
     }
@@ -76,8 +80,9 @@ class Ixrinia_friendResultIterator
   public boolean hasNext() {
     boolean result;
     // isForw true means hasNext already reflects the row that next() will return. After next()
-    // consumes a row, the cursor is advanced lazily on the following call.
-    if (isForw) {
+    // consumes a row, the cursor is advanced lazily on the following call. A closed iterator has
+    // no next element.
+    if (isForw || rs == null) {
       result = hasNext;
     } else {
       isForw = true;
@@ -86,7 +91,8 @@ class Ixrinia_friendResultIterator
         result = hasNext;
       } catch(Exception e) {
         e.printStackTrace();
-        result = false;
+        hasNext = false;
+        throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
     // When iteration ends, rs and ps are closed and set to null, so later calls return false
