@@ -75,6 +75,14 @@ class Ixrinia_orderResultIterator implements PNameIterator {
           rs = null;
         }
       }
+      if (ps != null) {
+        try {
+          ps.close();
+        } catch (Exception e) {
+        } finally {
+          ps = null;
+        }
+      }
       hasNext = false;
       isForw = false;
     }  // if (!prefetching)
@@ -83,8 +91,9 @@ class Ixrinia_orderResultIterator implements PNameIterator {
   public boolean hasNext() {
     boolean res;
 
-    // When isForw is false the previous row was consumed, so the cursor is advanced now.
-    if (isForw) {
+    // When isForw is false the previous row was consumed, so the cursor is advanced now, unless
+    // the iterator is closed (rs null). A failed advance is reported as an unchecked exception.
+    if (isForw || rs == null) {
       res = hasNext;
     } else {
       isForw = true;
@@ -93,7 +102,8 @@ class Ixrinia_orderResultIterator implements PNameIterator {
         hasNext = res;
       } catch (Exception e) { 
         e.printStackTrace();
-        res = false;
+        hasNext = false;
+        throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
     // On exhaustion rs and ps are closed and nulled; later calls then report false or throw
