@@ -92,6 +92,13 @@ class Ixrinia_pictureResultIterator
       }
       rs = null;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception e) {
+      }
+      ps = null;
+    }
     hasNext = false;
     isForw = false;
   }
@@ -99,7 +106,8 @@ class Ixrinia_pictureResultIterator
   public boolean hasNext()
   {
     boolean result;
-    if (isForw) {
+    // A closed iterator has no next element; a failed advance is reported as an unchecked exception.
+    if (isForw || rs == null) {
       result = hasNext;
     } else {
       isForw = true;
@@ -108,7 +116,8 @@ class Ixrinia_pictureResultIterator
         result = hasNext;
       } catch (Exception e) {
         e.printStackTrace();
-        result = false;
+        hasNext = false;
+        throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
 
