@@ -98,6 +98,13 @@ class Ixrinia_userResultIterator
             }
             rs = null;
         }
+        if (ps != null) {
+            try {
+                ps.close();
+            } catch (Exception e) {
+            }
+            ps = null;
+        }
         hasNext = false;
         isForw  = false;
     }
@@ -115,14 +122,15 @@ class Ixrinia_userResultIterator
     public boolean hasNext() {
         boolean result = hasNext;
         // After next has consumed a row, the cursor is advanced lazily here; a failed advance is
-        // treated as the end of the results.
-        if (!isForw) {
+        // reported as an unchecked exception. A closed iterator has no next element.
+        if (!isForw && rs != null) {
             isForw = true;
             try {
 			result = hasNext = (prefetching?tc.next():rs.next());
             } catch (Exception e) {
                 e.printStackTrace();
-                result = hasNext = false;               
+                hasNext = false;
+                throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
             }
         }
         // At the end of the results the result set and statement are closed and nulled, so a
