@@ -208,12 +208,11 @@ public class AccounttableMapping extends RdbFactory
 									false, false, true);
 
 			} catch (Exception e) {
-				// Only adapter type errors abort init; any other exception is printed and init
-				// carries on, possibly with a null adapter.
+				// Any exception aborts init, so the queries are never computed without an adapter.
 				if ( e instanceof RdbAdapterException )
 				throw new PException(e, "Column type computing error: ");
 				else
-				e.printStackTrace();
+				throw (e instanceof PException) ? (PException) e : new PException(e);
 			}
 		
 		
