@@ -180,9 +180,8 @@ public class Ixrinia_addressMapping
     // Assign the type to the name coder of the referenced object
     jonasCMRUser_AddressPnc.setPType(pClassType);
 
-    // Only RdbAdapterException is turned into a PException. Any other failure, including the
-    // missing-adapter PException, is printed and init carries on, so adapter may still be null
-    // when the queries are computed.
+    // Any failure, including the missing-adapter PException, aborts init, so the queries are
+    // never computed without an adapter.
     try {
       adapter = ((PMapperRdb)
                  this.mapper).getRdbAdapter();
@@ -242,7 +241,7 @@ public class Ixrinia_addressMapping
       if (e instanceof RdbAdapterException) {
         throw new PException(e, "Column type computing error: ");
       }
-      e.printStackTrace();
+      throw (e instanceof PException) ? (PException) e : new PException(e);
     }
 
     // compute queries
