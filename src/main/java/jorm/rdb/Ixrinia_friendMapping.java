@@ -154,9 +154,8 @@ public class Ixrinia_friendMapping
     userPnc.setPType(mocPType);
     // ----------
     try {
-      // Any exception other than RdbAdapterException in this block is only printed, and init goes
-      // on to compute the queries. If the adapter is missing, the PException above is swallowed
-      // the same way, and computeReadQuery then fails on a null adapter.
+      // Any exception in this block, including the PException for a missing adapter, aborts
+      // init before the queries are computed.
       adapter = ((PMapperRdb)mapper).getRdbAdapter();
       if (adapter == null)
 	throw new PException("No rdb adapter found on the mapper: " + mapper);
@@ -207,7 +206,7 @@ public class Ixrinia_friendMapping
       if (e instanceof RdbAdapterException) {
 	throw new PException(e, "Column type computing error: ");
       } else {
-	e.printStackTrace();
+	throw (e instanceof PException) ? (PException) e : new PException(e);
       }
     }
     
