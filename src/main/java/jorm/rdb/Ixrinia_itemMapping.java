@@ -343,12 +343,11 @@ public class Ixrinia_itemMapping extends RdbFactory implements
         psm.addTableColumn("jorm.Ixrinia_item", "IXRINIA_USER_IXRINIA_ITEM","ixrinia_item_itemId", adapter.getSqlType(PTypeSpace.OBJINT.getTypeCode(), false, -1, -1), false, false, false);
 
     } catch(Exception e) {
-      // Only RdbAdapterException is turned into a PException. Other exceptions are printed and
-      // init carries on.
+      // Any exception aborts init; RdbAdapterException is turned into a PException.
       if (e instanceof RdbAdapterException)
         throw new PException(e, "Column type computing error: ");
       else
-        e.printStackTrace();
+        throw (e instanceof PException) ? (PException) e : new PException(e);
     }
 
     // The queries are built here, after the adapter is set, because every compute method calls
