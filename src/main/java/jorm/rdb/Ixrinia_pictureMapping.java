@@ -217,13 +217,12 @@ extends RdbFactory
       
       }
     } catch (Exception e) {
-      // Only adapter type errors are rethrown. Any other exception, such as a failed cast, is
-      // printed and init goes on, so the query computations that follow would then run with a null
-      // adapter.
+      // Any exception, such as a failed cast or a missing adapter, aborts init before the query
+      // computations that follow.
       if(e instanceof RdbAdapterException) {
         throw new PException(e, "Column type computing error: ");
       } else {
-        e.printStackTrace();
+        throw (e instanceof PException) ? (PException) e : new PException(e);
       }
     }
 
