@@ -227,11 +227,11 @@ public class Ixrinia_propertyMapping
                                adapter.getSqlType(PTypeSpace.STRING.getTypeCode
                                                (),false,-1,-1),false,false,true);
         } catch (Exception me) {
-            // Only adapter type errors are rethrown as PException.
+            // Any exception aborts init; adapter type errors are rethrown as PException.
             if (me instanceof RdbAdapterException) {
                 throw new PException(me, "Column type computing error: ");
             } else {
-                me.printStackTrace();
+                throw (me instanceof PException) ? (PException) me : new PException(me);
             }
         }
 
