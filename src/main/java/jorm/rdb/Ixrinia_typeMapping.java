@@ -267,12 +267,11 @@ public class  Ixrinia_typeMapping extends org.objectweb.jonas_ejb.container.jorm
                     false,
                     false);
             } catch (Exception e) {
-                // Only adapter type errors stop init; any other exception is printed and init goes
-                // on with a partly configured mapping.
+                // Any exception stops init, so no partly configured mapping is left.
                 if (e instanceof RdbAdapterException) {
                     throw new PException(e, "Column type computing error: ");
                 } else {
-                    e.printStackTrace();
+                    throw (e instanceof PException) ? (PException) e : new PException(e);
                 }
             }
 
