@@ -174,14 +174,13 @@ public class ClassIdMapping implements PClassMapping, PClassMappingCtrl, Loggabl
 						 true,
 						 true);
 	} catch (Exception e) {
-		// Only adapter type errors abort initialization; any other exception, including the
-		// PException for a missing adapter, is printed and init continues, after which the query
-		// computations dereference a null adapter.
+		// Any exception, including the PException for a missing adapter, aborts initialization
+		// before the query computations.
 		if (e instanceof RdbAdapterException) {
 			throw new PException(e, "Column type computing error: ");
 		}
 		else 
-			e.printStackTrace();
+			throw (e instanceof PException) ? (PException) e : new PException(e);
     }
     // The queries are built after the columns are declared, since they rely on the adapter
     // obtained above; classDefined is called last so the class is marked defined only once its
