@@ -144,7 +144,7 @@ public class IdClassMapping implements PClassMapping, PClassMappingCtrl, Loggabl
         setPType(ptype);
 	try {
             // The cast assumes the mapper is a PMapperRdb; any other mapper throws
-            // ClassCastException, which the catch below only prints.
+            // ClassCastException, which the catch below rethrows as a PException.
             adapter = ((PMapperRdb)mapper).getRdbAdapter();
 	    if(adapter == null) {
 		throw new PException("No rdb adapter found on the mapper: " + mapper);
@@ -163,13 +163,12 @@ public class IdClassMapping implements PClassMapping, PClassMappingCtrl, Loggabl
 			       false, false, true);
 	}
 	catch(Exception e) {
-	    // Only adapter type errors stop init; any other failure here, including the missing
-	    // adapter PException, is printed and init goes on, so the query builders below can then
-	    // fail on a null adapter.
+	    // Any failure here, including the missing adapter PException, stops init before the query
+	    // builders below.
 	    if(e instanceof RdbAdapterException) {
 		throw new PException(e, "Column type computing error: ");
 	    }
-	    e.printStackTrace();
+	    throw (e instanceof PException) ? (PException) e : new PException(e);
 	}
 
 //-------------------------------------------------------------
