@@ -262,6 +262,18 @@ class MappingsTest {
         }
     }
 
+    static Stream<Arguments> rdbMappings() {
+        return mappings().filter(a -> a.get()[5] == null);
+    }
+
+    @ParameterizedTest(name = "{0}")
+    @MethodSource("rdbMappings")
+    void initWithoutAdapterFails(PClassMapping m, Object key) throws Exception {
+        m.configureRefFields(REFS);
+        ((PClassMappingCtrl) m).setPBinder(new SimplePBinder(key.getClass()));
+        assertThrows(PException.class, () -> m.init(new PMapperRdb(null), null));
+    }
+
     static PAccessor read(PClassMapping m, Object conn, PName pn, PAccessor into) throws PException {
         PBinding b = m.createPBinding();
         b.bind(pn);
