@@ -11,13 +11,13 @@ import org.objectweb.jorm.naming.api.PName;
 public interface Ixrinia_addressAccessor
   extends PAccessor {
   
-  void paSetCity(String coder) 
+  void paSetCity(String value) 
     throws PException;
   
   String paGetCity() 
     throws PException; 
 	
-  void paSetCountry(String coder) 
+  void paSetCountry(String value) 
     throws PException;
   
   String paGetCountry() 
@@ -26,7 +26,7 @@ public interface Ixrinia_addressAccessor
   /**
    * mappingOrCoder is not used when setting the relation.
    */
-  void paSetJonasCMRUser_Address(PName coder, Object mappingOrCoder) 
+  void paSetJonasCMRUser_Address(PName name, Object mappingOrCoder) 
     throws PException;
   
   /**
@@ -35,25 +35,25 @@ public interface Ixrinia_addressAccessor
   PName paGetJonasCMRUser_Address(Object mappingOrCoder) 
     throws PException; 
 	
-  void paSetPostalCode(String coder) 
+  void paSetPostalCode(String value) 
     throws PException;
   
   String paGetPostalCode() 
     throws PException; 
 	
-  void paSetProvince(String coder) 
+  void paSetProvince(String value) 
     throws PException;
   
   String paGetProvince() 
     throws PException; 
 	
-  void paSetStreet1(String coder) 
+  void paSetStreet1(String value) 
     throws PException;
   
   String paGetStreet1() 
     throws PException; 
 	
-  void paSetStreet2(String coder) 
+  void paSetStreet2(String value) 
     throws PException;
   
   String paGetStreet2() 

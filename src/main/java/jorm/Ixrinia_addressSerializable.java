@@ -66,16 +66,16 @@ public class Ixrinia_addressSerializable
     return "jorm.Ixrinia_address";
   }
     
-  public void paSetCity(String coder) { 
-    city = coder;
+  public void paSetCity(String value) { 
+    city = value;
   }
   
   public String paGetCity() { 
     return city;
   }
 	
-  public void paSetCountry(String coder) { 
-    country = coder;
+  public void paSetCountry(String value) { 
+    country = value;
   }
   
   public String paGetCountry() { 
@@ -86,11 +86,11 @@ public class Ixrinia_addressSerializable
    * A null name throws NullPointerException here. A name that cannot be coded is stored as "null",
    * and if encoding fails the old value is left as it was.
    */
-  public void paSetJonasCMRUser_Address(PName coder, Object mappingOrCoder) { 
-    if (coder.codingSupported(1024)) {
+  public void paSetJonasCMRUser_Address(PName name, Object mappingOrCoder) { 
+    if (name.codingSupported(1024)) {
     
       try {
-        jonasCMRUser_Address = coder.encodeString();
+        jonasCMRUser_Address = name.encodeString();
       } catch (Exception e) {}
     } else {
       jonasCMRUser_Address = "null";
@@ -119,32 +119,32 @@ public class Ixrinia_addressSerializable
   
   }
 	
-  public void paSetPostalCode(String coder) { 
-    postalCode = coder;
+  public void paSetPostalCode(String value) { 
+    postalCode = value;
   }
   
   public String paGetPostalCode() { 
     return postalCode;
   }
 	
-  public void paSetProvince(String coder) { 
-    province = coder;
+  public void paSetProvince(String value) { 
+    province = value;
   }
   
   public String paGetProvince() { 
     return province;
   }
 	
-  public void paSetStreet1(String coder) { 
-    street1 = coder;
+  public void paSetStreet1(String value) { 
+    street1 = value;
   }
   
   public String paGetStreet1() { 
     return street1;
   }
 	
-  public void paSetStreet2(String coder) { 
-    street2 = coder;
+  public void paSetStreet2(String value) { 
+    street2 = value;
   }
   
   public String paGetStreet2() { 
