@@ -137,11 +137,11 @@ public class Ixrinia_friendMapping
    * Initialisation method.
    * <p>Declares the mapping structures of this class and computes its SQL queries.
    */
-  public void init(PMappingCallback medorRequestQueue, MetaObject moc)
+  public void init(PMappingCallback m, MetaObject moc)
     throws PException {
     if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
       logger.log(BasicLevel.DEBUG, "");
-    this.mapper = medorRequestQueue;
+    this.mapper = m;
     // The cast fails with ClassCastException if moc is not a metainfo Class. userPnc must already
     // be set through configureRefFields or setPNameCoder, or the line after the block comment
     // throws NullPointerException.
@@ -189,7 +189,7 @@ public class Ixrinia_friendMapping
       jonasCMRUser_FriendPnc.setPType(genPType);
       // The gen class mapping is initialised only after its descriptors, table name and PType are
       // all set, so its own init sees the complete configuration.
-      jonasCMRUser_FriendGCM.init(medorRequestQueue, null);
+      jonasCMRUser_FriendGCM.init(m, null);
       
       // Update the DB structures (ie tables property)
       mapper.getPMappingStructuresManager().declareClass(JORM_CLASS_NAME);

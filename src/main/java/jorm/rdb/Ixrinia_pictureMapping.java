@@ -161,13 +161,13 @@ extends RdbFactory
   // PClassMapping/PClassMappingCtrl/PClassMappingDecoder implementation
   //
 
-  public void init(PMappingCallback owner, MetaObject moc)
+  public void init(PMappingCallback m, MetaObject moc)
     throws PException
   {
     if ((logger != null) && logger.isLoggable(BasicLevel.DEBUG)) {
       logger.log(BasicLevel.DEBUG, "");
     }
-    this.mapper = (PMapper) owner;
+    this.mapper = (PMapper) m;
     this.moc = (org.objectweb.jorm.metainfo.api.Class) moc;
 
     setPType(this.mapper.getPTypeSpace().createPType(JORM_CLASS_NAME, SUPER_TYPES));

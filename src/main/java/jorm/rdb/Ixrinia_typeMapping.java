@@ -119,13 +119,13 @@ public class  Ixrinia_typeMapping extends org.objectweb.jonas_ejb.container.jorm
      * configureRefFields or the setters, before this runs; init dereferences them all without a
      * null check.
      */
-    public void init(PMappingCallback poc, MetaObject moc)
+    public void init(PMappingCallback m, MetaObject moc)
             throws PException {
 
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG) ) logger.log(BasicLevel.DEBUG,""); ;
         // The callback is used as the mapper, so it must also be a PMapper, and a PMapperRdb for
         // the adapter lookup below.
-        mapper = poc ;
+        mapper = m ;
         this.moc = (org.objectweb.jorm.metainfo.api.Class) moc ;
         // setPType writes into the binder, so setPBinder must come before init or this line throws
         // NullPointerException.
@@ -181,7 +181,7 @@ public class  Ixrinia_typeMapping extends org.objectweb.jonas_ejb.container.jorm
             propertiesPnc.setPType(genPType);
             // Called with no meta object, since the generic mapping is fully described by the
             // setters above.
-            propertiesGCM.init(poc, null);
+            propertiesGCM.init(m, null);
           
             // create the gen class mapping for the 
             // FIELD_XREF Collection jonasCMRItem_Type with cardinality ONE_TO_MANY
@@ -220,7 +220,7 @@ public class  Ixrinia_typeMapping extends org.objectweb.jonas_ejb.container.jorm
                         new String[][] {});
             ((GenClassProp)jonasCMRItem_TypeGCM).setPType(genPType2);
             jonasCMRItem_TypePnc.setPType(genPType2);
-            jonasCMRItem_TypeGCM.init(poc, null);
+            jonasCMRItem_TypeGCM.init(m, null);
           
             // declare the class to the mapper
             mapper.getPMappingStructuresManager().declareClass(JORM_CLASS_NAME);

@@ -302,12 +302,12 @@ public class Ixrinia_userMapping extends RdbFactory implements
     /**
      * Initialize this empty PClassMapping.
      *
-     * @param obj the mapper object.
+     * @param m the mapper object.
      * @param mc the meta information object.
      * @exception PException thrown by implementation if it encounters any
      *                       problems.
      */
-    public void init(PMappingCallback obj, MetaObject mc) throws PException {
+    public void init(PMappingCallback m, MetaObject mc) throws PException {
 
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
             logger.log(BasicLevel.DEBUG, "");
@@ -316,7 +316,7 @@ public class Ixrinia_userMapping extends RdbFactory implements
         // The mapper must be a PMapper, and for the column setup below it must also be a
         // PMapperRdb. Otherwise these casts throw ClassCastException before anything is
         // registered.
-        this.mapper = (PMapper) obj;
+        this.mapper = (PMapper) m;
         moc = (org.objectweb.jorm.metainfo.api.Class) mc;
 
         // Set the PType
@@ -410,7 +410,7 @@ public class Ixrinia_userMapping extends RdbFactory implements
             // same instance.
             jonasCMRFriend_UserPnc.setPType(pType);
             // Initialize only after the PType and table settings are in place.
-            jonasCMRFriend_UserGCM.init(obj, null);
+            jonasCMRFriend_UserGCM.init(m, null);
             // purchased
             fds = new FieldDesc[1];
 
@@ -468,7 +468,7 @@ public class Ixrinia_userMapping extends RdbFactory implements
             // The name coder and the generic mapping share one PType instance.
             purchasedPnc.setPType(pType);
             // This generic mapping is initialized last, after all its descriptors are set.
-            purchasedGCM.init(obj, null);
+            purchasedGCM.init(m, null);
             // orders
             fds = new FieldDesc[1];
 
@@ -525,7 +525,7 @@ public class Ixrinia_userMapping extends RdbFactory implements
             // The name coder and the generic mapping share one PType instance.
             ordersPnc.setPType(pType);
             // The generic mapping is initialized after its descriptors.
-            ordersGCM.init(obj, null);
+            ordersGCM.init(m, null);
             // friends
             fds = new FieldDesc[1];
 
@@ -583,7 +583,7 @@ public class Ixrinia_userMapping extends RdbFactory implements
             ((GenClassProp) friendsGCM).setPType(pType);
             // The name coder and the generic mapping share one PType instance.
             friendsPnc.setPType(pType);
-            friendsGCM.init(obj, null);
+            friendsGCM.init(m, null);
 
             // The class must be declared to the structures manager before its columns are added.
             mapper.getPMappingStructuresManager().declareClass(
