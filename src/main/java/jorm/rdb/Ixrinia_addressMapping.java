@@ -371,24 +371,24 @@ public class Ixrinia_addressMapping
 
   /**
    * gets the list of available PName for a class.
-   * @param mapping the connection the PName iterator is built for.
+   * @param conn the connection the PName iterator is built for.
    * @return an iterator over the class PNames.
    */
-  public Iterator getPNameIterator(Object mapping)
+  public Iterator getPNameIterator(Object conn)
     throws PException
   {
-    return getPNameIterator(mapping, false, false, null);
+    return getPNameIterator(conn, false, false, null);
   }
 
   /**
    * gets the list of the class PName and optionally its subclasses PNames.
-   * @param mapping the connection the PName iterator is built for
+   * @param conn the connection the PName iterator is built for
    * @param withSubTypes indicate that subtypes PNames have to be returned, too.
    * @return an iterator over the class PNames.
    */
-  public PNameIterator getPNameIterator(Object mapping,
+  public PNameIterator getPNameIterator(Object conn,
                                         boolean withSubTypes,
-                                        boolean asyncPrefetch,
+                                        boolean prefetching,
                                         Object txContext)
   throws PException
   {
@@ -397,14 +397,14 @@ public class Ixrinia_addressMapping
     {
       // The ResultSet and PreparedStatement created here are owned by the result iterator, which
       // closes them once it is exhausted or closed.
-      Connection dbc =  RdbConnectionWrapper.narrow2SQL(mapping);
+      Connection dbc =  RdbConnectionWrapper.narrow2SQL(conn);
       PreparedStatement ps =
-        dbc.prepareStatement(asyncPrefetch ? prefetchedExtentQuery : extentQuery);
+        dbc.prepareStatement(prefetching ? prefetchedExtentQuery : extentQuery);
       rSet =  ps.executeQuery();
       PNameIterator  rit =
         new Ixrinia_addressResultIterator(txContext,
                                          ps, rSet, binder,
-                                         asyncPrefetch, logger,
+                                         prefetching, logger,
                                          9, this);
 
       if (!withSubTypes) {
@@ -431,9 +431,9 @@ public class Ixrinia_addressMapping
         // Rows of this class are chained in front of the subclass iterators only when there is at
         // least one; otherwise only the subclasses are iterated.
         if (rit.hasNext()) {
-          return new MultiplePNameIterator(subPCMs, rit, mapping, asyncPrefetch, txContext);
+          return new MultiplePNameIterator(subPCMs, rit, conn, prefetching, txContext);
         } else {
-          return new MultiplePNameIterator(subPCMs, mapping, asyncPrefetch, txContext);
+          return new MultiplePNameIterator(subPCMs, conn, prefetching, txContext);
         }
       } else {
         throw new PException("No PType defined for the PClassMapping of "
@@ -553,7 +553,7 @@ public class Ixrinia_addressMapping
   /**
    * The PName is rebuilt from the object-integer JPK_ value found in column i.
    */
-  public PName decode(ResultSet rSet, int i, Object mapping)
+  public PName decode(ResultSet rSet, int i, Object context)
     throws IOException, SQLException, PException
   {
     return binder.decodeOint(adapter.getOint(rSet, i, null));

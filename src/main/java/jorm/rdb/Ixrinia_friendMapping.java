@@ -389,19 +389,19 @@ public class Ixrinia_friendMapping
     return getPNameIterator(context, false, false, null);
   }
 
-  public PNameIterator getPNameIterator(Object medorSession, boolean subClassIncluded, boolean prefetchTransient, Object transientContext)
+  public PNameIterator getPNameIterator(Object conn, boolean subClassIncluded, boolean prefetching, Object transientContext)
          throws PException {
     PreparedStatement pStmt = null;  
-    Connection con = RdbConnectionWrapper.narrow2SQL(medorSession);
+    Connection con = RdbConnectionWrapper.narrow2SQL(conn);
     PNameIterator i;
     try{
       // The extent query selects only the id column, so a plain iterator reads the name from
       // column 1. The prefetched query selects id, username and id again, and the pnameIndex of 3
       // passed below points at that trailing id column.
-      pStmt = con.prepareStatement(prefetchTransient ? prefetchedExtentQuery : extentQuery);
+      pStmt = con.prepareStatement(prefetching ? prefetchedExtentQuery : extentQuery);
       // The iterator takes over pStmt and its result set and closes both once hasNext() returns
       // false. If construction throws, the statement prepared above is not closed here.
-      i = new Ixrinia_friendResultIterator(transientContext, pStmt, pStmt.executeQuery(), binder, prefetchTransient, logger, 3, this);
+      i = new Ixrinia_friendResultIterator(transientContext, pStmt, pStmt.executeQuery(), binder, prefetching, logger, 3, this);
     } catch (SQLException e) {
       throw new PExceptionIO(e, "SQL problem while computing the PName Iterator: class <" +"Ixrinia_friend>.");
     } catch (MedorException ee) {
@@ -428,8 +428,8 @@ public class Ixrinia_friendMapping
         // i.hasNext() on an empty extent closes its statement, so only the sub-type mappings are
         // iterated.
         return i.hasNext() ?
-        new MultiplePNameIterator(subPCMs, i, medorSession, prefetchTransient, transientContext)
-         : new MultiplePNameIterator(subPCMs, medorSession, prefetchTransient, transientContext);
+        new MultiplePNameIterator(subPCMs, i, conn, prefetching, transientContext)
+         : new MultiplePNameIterator(subPCMs, conn, prefetching, transientContext);
       }
     }
   }

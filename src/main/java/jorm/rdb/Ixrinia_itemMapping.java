@@ -473,23 +473,23 @@ public class Ixrinia_itemMapping extends RdbFactory implements
     }
 
     /**
-     * With pfOLTPt true, the prefetched query fetches all item columns. Otherwise only the
+     * With prefetching true, the prefetched query fetches all item columns. Otherwise only the
      * identifiers are fetched.
      */
-    public PNameIterator getPNameIterator(Object ctx, boolean subPCMsIncl, boolean pfOLTPt, Object ownerPCont)
+    public PNameIterator getPNameIterator(Object ctx, boolean subPCMsIncl, boolean prefetching, Object ownerPCont)
     throws PException {
 	PNameIterator pni = null;
 	ResultSet rs = null;
 	Connection cnx = RdbConnectionWrapper.narrow2SQL(ctx);
         try {
-          PreparedStatement ps = cnx.prepareStatement(pfOLTPt ? 
+          PreparedStatement ps = cnx.prepareStatement(prefetching ? 
 						      prefetchedExtentQuery 
 						      : extentQuery);
 	  rs = ps.executeQuery();
 	  // 9 equals the number of items in the prefetched select list: eight item columns plus itemId
 	  // repeated at the end.
 	  pni = new Ixrinia_itemResultIterator(
-						     ownerPCont, ps, rs, this.binder, pfOLTPt,
+						     ownerPCont, ps, rs, this.binder, prefetching,
 						     logger, 9,
 						     this
 						     );
@@ -526,9 +526,9 @@ public class Ixrinia_itemMapping extends RdbFactory implements
 		}
 		// check if the iterator fetched at least one instance
 		if(pni.hasNext()) 
-		    return new MultiplePNameIterator(subPCMs, pni, ctx, pfOLTPt, ownerPCont);
+		    return new MultiplePNameIterator(subPCMs, pni, ctx, prefetching, ownerPCont);
 		else
-		    return new MultiplePNameIterator(subPCMs, ctx, pfOLTPt, ownerPCont);
+		    return new MultiplePNameIterator(subPCMs, ctx, prefetching, ownerPCont);
 	    }
 	}
     }

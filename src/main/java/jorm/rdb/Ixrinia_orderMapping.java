@@ -606,7 +606,7 @@ private PClassMapping[] subPCMs = null;
 
   public PName decode(ResultSet resultSet,
                       int columnIndex,
-                      Object pName)
+                      Object context)
     throws IOException, SQLException, PException {
                                                // use adapter.getXXX instead of resultSet.getXXX:
                                                // getOint()

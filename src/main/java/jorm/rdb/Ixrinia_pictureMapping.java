@@ -376,7 +376,7 @@ extends RdbFactory
     return getPNameIterator(store, false, false, null);
   }
 
-  public PNameIterator getPNameIterator(Object store, boolean forward, 
+  public PNameIterator getPNameIterator(Object store, boolean withSubTypes, 
                                         boolean prefetching, Object dataManager)
     throws PException
   {
@@ -401,9 +401,9 @@ extends RdbFactory
                              "class <Ixrinia_picture>.");
     }
 
-    // PNameIterator  to return if not forward (without subtypes) or no direct
+    // PNameIterator  to return without subtypes or if there are no direct
     // subtypes, otherwise a MultiplePNameIterator created from pni.
-    if (!forward) {
+    if (!withSubTypes) {
       return pni;
     }
     
