@@ -35,7 +35,7 @@ class Ixrinia_addressResultIterator
   Ixrinia_addressResultIterator(Object tx, PreparedStatement ps, ResultSet rs,
                              PBinder binder, boolean prefetch, Logger logger,
                              int pnameIndex,
-                             Ixrinia_addressMapping buddy)
+                             Ixrinia_addressMapping mapping)
      throws SQLException, MedorException
   {
     this.ps = ps;
@@ -43,7 +43,7 @@ class Ixrinia_addressResultIterator
     prefetching = prefetch;
     this.rs = rs;
     this.logger = logger;
-    pclassMapping = buddy;
+    pclassMapping = mapping;
     if (prefetch) {
       this.pnameIndex = pnameIndex;
       tc = new RdbTupleCollection(tx, rs, ps, this.pnameIndex,

@@ -16,13 +16,13 @@ import org.objectweb.util.monolog.api.Logger;
 class Ixrinia_friendResultIterator
   implements PNameIterator {
 
-  Ixrinia_friendResultIterator(Object medorSession, PreparedStatement ps, ResultSet result,
-                 PBinder binder, boolean prefTransient, Logger logger,
+  Ixrinia_friendResultIterator(Object source, PreparedStatement ps, ResultSet result,
+                 PBinder binder, boolean prefetch, Logger logger,
                  int pnameIndex, Ixrinia_friendMapping pClassMapping)
        throws SQLException, MedorException {
     this.ps = ps;
     this.binder = binder;
-    prefetching = prefTransient;
+    prefetching = prefetch;
     rs = result;
     this.logger = logger;
     this.pclassMapping = pClassMapping;
@@ -31,7 +31,7 @@ class Ixrinia_friendResultIterator
     // name at the supplied index. Otherwise the name is always column 1.
     if (prefetching) {
       this.pnameIndex = pnameIndex;
-      tc = new RdbTupleCollection(medorSession, result, ps, this.pnameIndex, this.logger,  pclassMapping, this); 
+      tc = new RdbTupleCollection(source, result, ps, this.pnameIndex, this.logger,  pclassMapping, this); 
     } else {
       this.pnameIndex = 1;
     }

@@ -16,13 +16,13 @@ import org.objectweb.util.monolog.api.Logger;
 class Ixrinia_itemResultIterator
   implements PNameIterator {
 
-  Ixrinia_itemResultIterator(Object medorSession, PreparedStatement ps, ResultSet result,
-              PBinder binder, boolean prefTransient, Logger logger,
+  Ixrinia_itemResultIterator(Object source, PreparedStatement ps, ResultSet result,
+              PBinder binder, boolean prefetch, Logger logger,
               int pnameIndex, Ixrinia_itemMapping pClassMapping)
     throws SQLException, MedorException {
     this.ps = ps;
     this.binder = binder;
-    prefetching = prefTransient;
+    prefetching = prefetch;
     rs = result;
     this.logger = logger;
     this.pclassMapping = pClassMapping;
@@ -30,7 +30,7 @@ class Ixrinia_itemResultIterator
     // name at the supplied index. Otherwise the name is always column 1.
     if (prefetching) {
       this.pnameIndex = pnameIndex;
-      tc = new RdbTupleCollection(medorSession, result, ps, this.pnameIndex, this.logger,  pclassMapping, this);
+      tc = new RdbTupleCollection(source, result, ps, this.pnameIndex, this.logger,  pclassMapping, this);
     } else {
       this.pnameIndex = 1;
     }

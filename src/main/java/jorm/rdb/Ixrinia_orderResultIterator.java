@@ -27,7 +27,7 @@ class Ixrinia_orderResultIterator implements PNameIterator {
   private PPrefetchTupleCollection tc = null;
   private int pnameIndex;
 
-  Ixrinia_orderResultIterator(Object connection, PreparedStatement ps, ResultSet rs,
+  Ixrinia_orderResultIterator(Object source, PreparedStatement ps, ResultSet rs,
                                      PBinder binder, boolean prefetching, Logger l, int pnI, Ixrinia_orderMapping pcm)
     throws java.sql.SQLException, MedorException
   {
@@ -40,7 +40,7 @@ class Ixrinia_orderResultIterator implements PNameIterator {
     if (prefetching) { // rs is loaded by the pclassmapping
       // uses the prefix defined by prefetchedExtentQuery
       this.pnameIndex =  pnI;
-      tc = new RdbTupleCollection(connection, rs, ps, pnameIndex, this.logger, this.pclassMapping, this);
+      tc = new RdbTupleCollection(source, rs, ps, pnameIndex, this.logger, this.pclassMapping, this);
     } else { // rs is not loaded
       // The extent query selects only orderId, so the PName is in column 1.
       this.pnameIndex =  1;

@@ -19,7 +19,7 @@ import org.objectweb.util.monolog.api.Logger;
 class OperationtableResultIterator implements PNameIterator
 {
   ResultSet rs ;
-  private PBinder pb;
+  private PBinder binder;
   private OperationtableMapping jpcm;
   private boolean hasnext;
   private boolean front;
@@ -33,13 +33,13 @@ class OperationtableResultIterator implements PNameIterator
    * The first row is fetched here, so front is true and hasnext holds that row's availability
    * before the first hasNext call.
    */
-  OperationtableResultIterator(Object cx,PreparedStatement p,ResultSet c,PBinder pb, boolean prefetching, Logger logger, int pnameIndex, OperationtableMapping jpcm)
+  OperationtableResultIterator(Object cx,PreparedStatement ps,ResultSet rs,PBinder binder, boolean prefetching, Logger logger, int pnameIndex, OperationtableMapping jpcm)
     throws SQLException, MedorException
   {
-      this.ps = p;
-      this.pb = pb;
+      this.ps = ps;
+      this.binder = binder;
       this.prefetching = prefetching;
-      rs = c;
+      this.rs = rs;
       this.logger = logger;
       this.jpcm = jpcm;
       if (prefetching) {
