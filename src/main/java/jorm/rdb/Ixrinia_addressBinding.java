@@ -337,21 +337,21 @@ public class Ixrinia_addressBinding extends JEntitySwitchCS
    * @param obj The Object that contains a reference to a connection object
    * in order to acces to the DSI.
    * @param acc The Accessor where to put data readed.
-   * @param prefetchCache  PrefetchCache containing the prefetch data for faster load
+   * @param hints  key of the prefetch data, for faster load
    * @throws PException If a DSI exception or i/o exception occurs.
    * @see PBindingCtrl
    */
-  public void read(Object obj, PAccessor acc, Object prefetchCache)
+  public void read(Object obj, PAccessor acc, Object hints)
     throws PException {
     // This dereferences pClassMapping without a null check, so init must have been called before
     // this overload is used.
     PrefetchCache cache = pClassMapping.getPMapper().getPrefetchCache();
     // The prefetch path runs only when both the mapper's cache and the caller's cache key are
     // present; otherwise the row is read from the database.
-    if (cache != null && prefetchCache!=null) {
+    if (cache != null && hints!=null) {
 	      
       try {
-        Tuple tuple = cache.getPrefetchTuple(pname, pClassMapping,prefetchCache);
+        Tuple tuple = cache.getPrefetchTuple(pname, pClassMapping,hints);
         // A cache hit is needed to skip the database; on a miss this falls back to the plain read,
         // which does its own checks and updates the status itself.
         if (tuple==null) {

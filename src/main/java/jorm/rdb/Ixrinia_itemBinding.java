@@ -613,12 +613,12 @@ public class Ixrinia_itemBinding extends JEntitySwitchCS
   }
 
 
-  public PName export(Object dsi, Object br) throws PException {
+  public PName export(Object dsi, Object hints) throws PException {
     if ((pClassMapping != null) &&
  	(pClassMapping.logger.isLoggable(BasicLevel.DEBUG))) {
        pClassMapping.logger.log(BasicLevel.DEBUG, "Export with hints");
     }
-    return pClassMapping.getPBinder().export(dsi, this, br);
+    return pClassMapping.getPBinder().export(dsi, this, hints);
   }
 
 

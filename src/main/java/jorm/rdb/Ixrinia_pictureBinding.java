@@ -243,15 +243,15 @@ public class Ixrinia_pictureBinding extends JEntitySwitchCS implements PBindingC
         status = nextStatus;
     }
     
-    public void read(Object con, PAccessor acc, Object tuple) 
+    public void read(Object con, PAccessor acc, Object hints) 
         throws PException {
         PrefetchCache pCache = pClassMapping.getPMapper().getPrefetchCache();
-        // Without a prefetch cache or a tuple there is nothing to look up, so the plain SQL read
+        // Without a prefetch cache or hints there is nothing to look up, so the plain SQL read
         // is used.
-        if ((pCache != null) && (tuple != null)) {
+        if ((pCache != null) && (hints != null)) {
             try {
                 // retrieve the data in the cache
-                Tuple data = pCache.getPrefetchTuple(pname, pClassMapping, tuple);
+                Tuple data = pCache.getPrefetchTuple(pname, pClassMapping, hints);
                 // A prefetch miss falls back to the SQL read; a hit copies the tuple fields in the
                 // same column order as readQuery and applies the same READ status check.
                 if (data == null) {
@@ -374,13 +374,13 @@ public class Ixrinia_pictureBinding extends JEntitySwitchCS implements PBindingC
         return pClassMapping.getPBinder().export(con, this);
     }
 
-    public PName export(Object con, Object props) 
+    public PName export(Object con, Object hints) 
       throws PException {
         if ((pClassMapping != null) && 
             pClassMapping.logger.isLoggable(BasicLevel.DEBUG)) {
             pClassMapping.logger.log(BasicLevel.DEBUG, "Export with hints");
         }
-        return pClassMapping.getPBinder().export(con, this, props);
+        return pClassMapping.getPBinder().export(con, this, hints);
     }
 
     public void unexport(Object con) 
