@@ -507,8 +507,8 @@ public class  Ixrinia_typeMapping extends org.objectweb.jonas_ejb.container.jorm
      * A single table with no joins; every query reads from ixrinia_type only.
      */
     private JoinedTable getJoinedTable() {
-    	String jonasCMRItem_TypeNAME="ixrinia_type"; 
-        JoinedTable all = new JoinedTable(jonasCMRItem_TypeNAME) ;
+    	String tableName="ixrinia_type"; 
+        JoinedTable all = new JoinedTable(tableName) ;
     	return all ;
     }
 
@@ -517,11 +517,11 @@ public class  Ixrinia_typeMapping extends org.objectweb.jonas_ejb.container.jorm
      * Selects the identifier of one row by its name
      */
     public void computeReadQuery() {
-        String jonasCMRItem_TypeNAME="ixrinia_type"; 
+        String tableName="ixrinia_type"; 
         // One parameter, the name; the range 0 to Integer.MAX_VALUE means no row limit.
-        readQuery = adapter.getQuery(jonasCMRItem_TypeNAME + "." + name_NAME,
+        readQuery = adapter.getQuery(tableName + "." + name_NAME,
             Collections.singletonList(getJoinedTable()),
-            jonasCMRItem_TypeNAME + "." + name_NAME + " = ?",
+            tableName + "." + name_NAME + " = ?",
             0,Integer.MAX_VALUE);
 	}
     
@@ -529,8 +529,8 @@ public class  Ixrinia_typeMapping extends org.objectweb.jonas_ejb.container.jorm
      * Selects the identifiers of all rows
      */
     public void computeExtentQuery() throws ExpressionException {
-        String jonasCMRItem_TypeNAME="ixrinia_type"; 
-        extentQuery = adapter.getQuery(jonasCMRItem_TypeNAME + "." + name_NAME,
+        String tableName="ixrinia_type"; 
+        extentQuery = adapter.getQuery(tableName + "." + name_NAME,
             Collections.singletonList(getJoinedTable()),
             null,
             0, Integer.MAX_VALUE);
@@ -540,11 +540,11 @@ public class  Ixrinia_typeMapping extends org.objectweb.jonas_ejb.container.jorm
      * Selects the identifiers and the prefetched fields of all rows
      */
     public void computePrefetchedExtentQuery() {
-        String jonasCMRItem_TypeNAME="ixrinia_type"; 
+        String tableName="ixrinia_type"; 
         // The name column is selected twice, so column 1 holds the identifier and column 2 the
         // prefetched field, which is why the iterator gets index 2.
         prefetchedExtentQuery = adapter.getQuery(
-            jonasCMRItem_TypeNAME + "." + name_NAME + ", " + jonasCMRItem_TypeNAME + "." + name_NAME ,
+            tableName + "." + name_NAME + ", " + tableName + "." + name_NAME ,
             Collections.singletonList(getJoinedTable()),
             null,
             0, Integer.MAX_VALUE);
