@@ -563,11 +563,11 @@ public class OperationtableMapping
   }
 
   public void computeReadQuery() {
-      List columns = Collections.singletonList(getJoinedTable());
+      List tables = Collections.singletonList(getJoinedTable());
       // Selects one row by key; the single parameter is the JPK_ value. The bounds 0 and
       // Integer.MAX_VALUE apply no row limit.
       readQuery = adapter.getQuery("OPERATIONTABLE_.JPK_, OPERATIONTABLE_.date_, OPERATIONTABLE_.reason_, OPERATIONTABLE_.value_", 
-                                   columns,
+                                   tables,
                                    "OPERATIONTABLE_.JPK_ = ?",
                                    0, Integer.MAX_VALUE) ;
   }
@@ -575,18 +575,18 @@ public class OperationtableMapping
   public void computeExtentQuery()
     throws ExpressionException
   {
-    List columns = Collections.singletonList(getJoinedTable());
+    List tables = Collections.singletonList(getJoinedTable());
     extentQuery = 
-    adapter.getQuery("OPERATIONTABLE_.JPK_", columns, null , 0, Integer.MAX_VALUE );
+    adapter.getQuery("OPERATIONTABLE_.JPK_", tables, null , 0, Integer.MAX_VALUE );
   }
   
   public void computePrefetchedExtentQuery()
   {
-    List columns = Collections.singletonList(getJoinedTable());
+    List tables = Collections.singletonList(getJoinedTable());
     // The trailing JPK_ makes the key the fifth column, which matches the pnameIndex of 5 passed
     // to the iterator.
     prefetchedExtentQuery = 
-    adapter.getQuery("OPERATIONTABLE_.JPK_, OPERATIONTABLE_.date_, OPERATIONTABLE_.reason_, OPERATIONTABLE_.value_, OPERATIONTABLE_.JPK_", columns, null , 0, Integer.MAX_VALUE );
+    adapter.getQuery("OPERATIONTABLE_.JPK_, OPERATIONTABLE_.date_, OPERATIONTABLE_.reason_, OPERATIONTABLE_.value_, OPERATIONTABLE_.JPK_", tables, null , 0, Integer.MAX_VALUE );
   }
 
   /**
