@@ -176,7 +176,7 @@ public class Ixrinia_orderSerializable implements PSerializable,
     return sb.toString();
   }
   // Read fields from an implementation-specific form.
-  public void read(PClassMapping giver, PAccessor taker)
+  public void read(PClassMapping mapping, PAccessor taker)
            throws PException {
     // A null accessor is rejected before any field is copied.
     if (taker == null) {
@@ -198,7 +198,7 @@ public class Ixrinia_orderSerializable implements PSerializable,
         // Not transient, not a PC, not a collection
         jmTaker.paSetDateReceived(paGetDateReceived());
         // Not transient, a PC, not a collection
-        jmTaker.paSetItem(paGetItem(giver), null);
+        jmTaker.paSetItem(paGetItem(mapping), null);
         // Not transient, not a PC, not a collection
         jmTaker.paSetOrderId(paGetOrderId());
         // Not transient, not a PC, not a collection
@@ -208,7 +208,7 @@ public class Ixrinia_orderSerializable implements PSerializable,
         // Not transient, not a PC, not a collection
         jmTaker.paSetStatus(paGetStatus());
         // Not transient, a PC, not a collection
-        jmTaker.paSetUser(paGetUser(giver), null);
+        jmTaker.paSetUser(paGetUser(mapping), null);
       }
     } catch (PException e) {
       // PExceptions pass through unchanged; any other failure, such as a NullPointerException from
@@ -220,7 +220,7 @@ public class Ixrinia_orderSerializable implements PSerializable,
     }
   }
   // Write fields to an implementation-specific form.
-  public void write(PClassMapping taker, PAccessor giver)
+  public void write(PClassMapping mapping, PAccessor giver)
       throws PException {
     // Same accessor rules as read, but failures are reported as PExceptionProtocol.
     if (giver == null) {
@@ -242,7 +242,7 @@ public class Ixrinia_orderSerializable implements PSerializable,
         // Not transient, not a PC, not a collection
         paSetDateReceived(jmGiver.paGetDateReceived());
         // Not transient, a PC, not a collection
-        paSetItem(jmGiver.paGetItem(taker), null);
+        paSetItem(jmGiver.paGetItem(mapping), null);
         // Not transient, not a PC, not a collection
         paSetOrderId(jmGiver.paGetOrderId());
         // Not transient, not a PC, not a collection
@@ -252,7 +252,7 @@ public class Ixrinia_orderSerializable implements PSerializable,
         // Not transient, not a PC, not a collection
         paSetStatus(jmGiver.paGetStatus());
         // Not transient, a PC, not a collection
-        paSetUser(jmGiver.paGetUser(taker), null);
+        paSetUser(jmGiver.paGetUser(mapping), null);
       }
     } catch (PException e) {
       throw e;

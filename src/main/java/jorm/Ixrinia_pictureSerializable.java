@@ -129,7 +129,7 @@ public class Ixrinia_pictureSerializable implements PSerializable,
     return sb.toString();
   }
   // Read fields from an implementation-specific form.
-  public void read(PClassMapping giver, PAccessor taker)
+  public void read(PClassMapping mapping, PAccessor taker)
            throws PException {
     if (taker == null) {
       throw new PException("Accessor must not be null");
@@ -150,7 +150,7 @@ public class Ixrinia_pictureSerializable implements PSerializable,
         // Not transient, not a PC, not a collection
         jmTaker.paSetJONASAUTOPKFIELD(paGetJONASAUTOPKFIELD());
         // Not transient, a PC, not a collection
-        jmTaker.paSetJonasCMRItem_Picture(paGetJonasCMRItem_Picture(giver), null);
+        jmTaker.paSetJonasCMRItem_Picture(paGetJonasCMRItem_Picture(mapping), null);
         // Not transient, not a PC, not a collection
         jmTaker.paSetLocation(paGetLocation());
         // Not transient, not a PC, not a collection
@@ -166,7 +166,7 @@ public class Ixrinia_pictureSerializable implements PSerializable,
     }
   }
   // Write fields to an implementation-specific form.
-  public void write(PClassMapping taker, PAccessor giver)
+  public void write(PClassMapping mapping, PAccessor giver)
       throws PException {
     if (giver == null) {
       throw new PExceptionProtocol("Accessor must not be null");
@@ -187,7 +187,7 @@ public class Ixrinia_pictureSerializable implements PSerializable,
         // Not transient, not a PC, not a collection
         paSetJONASAUTOPKFIELD(jmGiver.paGetJONASAUTOPKFIELD());
         // Not transient, a PC, not a collection
-        paSetJonasCMRItem_Picture(jmGiver.paGetJonasCMRItem_Picture(taker), null);
+        paSetJonasCMRItem_Picture(jmGiver.paGetJonasCMRItem_Picture(mapping), null);
         // Not transient, not a PC, not a collection
         paSetLocation(jmGiver.paGetLocation());
         // Not transient, not a PC, not a collection

@@ -151,7 +151,7 @@ public class Ixrinia_propertySerializable implements PSerializable,
     return sb.toString();
   }
   // Read fields from an implementation-specific form.
-  public void read(PClassMapping giver, PAccessor taker)
+  public void read(PClassMapping mapping, PAccessor taker)
            throws PException {
     if (taker == null) {
       throw new PException("Accessor must not be null");
@@ -172,9 +172,9 @@ public class Ixrinia_propertySerializable implements PSerializable,
         // Not transient, not a PC, not a collection
         jmTaker.paSetJONASAUTOPKFIELD(paGetJONASAUTOPKFIELD());
         // Not transient, a PC, not a collection
-        jmTaker.paSetJonasCMRItem_Property(paGetJonasCMRItem_Property(giver), null);
+        jmTaker.paSetJonasCMRItem_Property(paGetJonasCMRItem_Property(mapping), null);
         // Not transient, a PC, not a collection
-        jmTaker.paSetJonasCMRType_Property(paGetJonasCMRType_Property(giver), null);
+        jmTaker.paSetJonasCMRType_Property(paGetJonasCMRType_Property(mapping), null);
         // Not transient, not a PC, not a collection
         jmTaker.paSetName(paGetName());
         // Not transient, not a PC, not a collection
@@ -188,7 +188,7 @@ public class Ixrinia_propertySerializable implements PSerializable,
     }
   }
   // Write fields to an implementation-specific form.
-  public void write(PClassMapping taker, PAccessor giver)
+  public void write(PClassMapping mapping, PAccessor giver)
       throws PException {
     if (giver == null) {
       throw new PExceptionProtocol("Accessor must not be null");
@@ -208,9 +208,9 @@ public class Ixrinia_propertySerializable implements PSerializable,
         // Not transient, not a PC, not a collection
         paSetJONASAUTOPKFIELD(jmGiver.paGetJONASAUTOPKFIELD());
         // Not transient, a PC, not a collection
-        paSetJonasCMRItem_Property(jmGiver.paGetJonasCMRItem_Property(taker), null);
+        paSetJonasCMRItem_Property(jmGiver.paGetJonasCMRItem_Property(mapping), null);
         // Not transient, a PC, not a collection
-        paSetJonasCMRType_Property(jmGiver.paGetJonasCMRType_Property(taker), null);
+        paSetJonasCMRType_Property(jmGiver.paGetJonasCMRType_Property(mapping), null);
         // Not transient, not a PC, not a collection
         paSetName(jmGiver.paGetName());
         // Not transient, not a PC, not a collection
