@@ -387,7 +387,7 @@ public class AccounttableMapping extends RdbFactory
             PMapper pm = getPMapper();
             subPCMs = new PClassMapping[sl.length];
             for (int i=0; i<sl.length; i++)
-                subPCMs[i] = (PClassMapping)pm.lookup(sl[i].getJormName());
+                subPCMs[i] = pm.lookup(sl[i].getJormName());
         }
 
         // When this class has no rows of its own, only the subtype iterators are chained.
@@ -504,7 +504,7 @@ public class AccounttableMapping extends RdbFactory
 		 */
 		public PName decode(ResultSet rs, int firstColumn,Object context) throws IOException, SQLException, PException{
 			 return 
-			      (PName) binder.decodeOint(
+			      binder.decodeOint(
 			     adapter.getOint( rs,
 			      firstColumn ,null )
 			);

@@ -159,7 +159,7 @@ public class Ixrinia_propertyMapping
         String[][] superTypes = SUPER_TYPES;
         // SUPER_TYPES is empty, so the type is created with no super types.
         pType =
-            ((PMapper)this.mapper).getPTypeSpace().createPType(
+            this.mapper.getPTypeSpace().createPType(
                                            JORM_CLASS_NAME,superTypes);
         setPType(pType);
 
@@ -170,12 +170,12 @@ public class Ixrinia_propertyMapping
         // The reference fields are typed by the class they point to: Ixrinia_item for the item
         // field and Ixrinia_type for the type field.
         fieldType =
-            (((PMapper)this.mapper).getPTypeSpace().createPType("jorm.Ixrinia_item"
+            (this.mapper.getPTypeSpace().createPType("jorm.Ixrinia_item"
                                                          ,fieldTypeSuperTypes));
         jonasCMRItem_PropertyPnc.setPType(fieldType);
         fieldTypeSuperTypes = new String[0][];
         fieldType =
-            (((PMapper)this.mapper).getPTypeSpace().createPType("jorm.Ixrinia_type"
+            (this.mapper.getPTypeSpace().createPType("jorm.Ixrinia_type"
                                                          ,fieldTypeSuperTypes));
         jonasCMRType_PropertyPnc.setPType(fieldType);
 

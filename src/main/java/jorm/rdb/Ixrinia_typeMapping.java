@@ -101,11 +101,11 @@ public class  Ixrinia_typeMapping extends org.objectweb.jonas_ejb.container.jorm
     public void setGenClassMapping(String field, org.objectweb.jorm.api.PClassMapping gcm)
             throws UnsupportedOperationException {
     	if (jonasCMRItem_Type_NAME.equals(field)) {
-        	jonasCMRItem_TypeGCM = (org.objectweb.jorm.api.PClassMapping)gcm;
+        	jonasCMRItem_TypeGCM = gcm;
     		return;
     	}
     	if (properties_NAME.equals(field)) {
-        	propertiesGCM = (org.objectweb.jorm.api.PClassMapping)gcm;
+        	propertiesGCM = gcm;
     		return;
     	}
 

@@ -439,7 +439,7 @@ public class IdClassMapping implements PClassMapping, PClassMappingCtrl, Loggabl
     public PName decode(ResultSet rs, int startindex, Object png)
 	throws IOException, SQLException, PException { 
 	    return 
-            (PName)binder.decodeLong(adapter.getLong(rs, startindex, -1L));}
+            binder.decodeLong(adapter.getLong(rs, startindex, -1L));}
 
 
 
