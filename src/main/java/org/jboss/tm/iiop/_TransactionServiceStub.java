@@ -634,16 +634,16 @@ public class _TransactionServiceStub extends ObjectImpl implements TransactionSe
    }
 
    /**
-    * parent_id is sent as an unsigned long, so a negative Java int goes on the wire as its
+    * timeout is sent as an unsigned long, so a negative Java int goes on the wire as its
     * two's-complement unsigned value; for example, -1 is sent as 4294967295. The result is a
     * TransactionDesc structure read by its helper.
     */
-   public TransactionDesc create_transaction(int parent_id) {
+   public TransactionDesc create_transaction(int timeout) {
       while (!_is_local()) {
          InputStream $in = null;
          try {
             OutputStream $out = _request("create_transaction", true);
-            $out.write_ulong(parent_id);
+            $out.write_ulong(timeout);
             $in = _invoke($out);
 
             TransactionDesc $result = TransactionDescHelper.read($in);
@@ -664,7 +664,7 @@ public class _TransactionServiceStub extends ObjectImpl implements TransactionSe
 
       TransactionServiceOperations _localServant = (TransactionServiceOperations) _so.servant;
       try {
-         TransactionDesc $result = _localServant.create_transaction(parent_id);
+         TransactionDesc $result = _localServant.create_transaction(timeout);
          return $result;
       } finally {
          _servant_postinvoke(_so);
