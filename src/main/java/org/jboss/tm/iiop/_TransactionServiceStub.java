@@ -960,7 +960,7 @@ public class _TransactionServiceStub extends ObjectImpl implements TransactionSe
     * initializer textually precedes the declaration of transactionServiceOperationsClass, it reads
     * the field's default null value.
     */
-   public static final Class _opsClass = _TransactionServiceStub.transactionServiceOperationsClass == null ? (_TransactionServiceStub.transactionServiceOperationsClass = class$("org.jboss.tm.iiop.TransactionServiceOperations"))
+   public static final Class _opsClass = _TransactionServiceStub.transactionServiceOperationsClass == null ? (_TransactionServiceStub.transactionServiceOperationsClass = classForName("org.jboss.tm.iiop.TransactionServiceOperations"))
          : _TransactionServiceStub.transactionServiceOperationsClass;
    static Class transactionServiceOperationsClass;
 
@@ -969,7 +969,7 @@ public class _TransactionServiceStub extends ObjectImpl implements TransactionSe
     * NoClassDefFoundError, an Error rather than a checked exception, so a failure here surfaces as
     * a class-initialization failure of the stub.
     */
-   static Class class$(String className) {
+   static Class classForName(String className) {
       try {
          return Class.forName(className);
       } catch (ClassNotFoundException ex) {
