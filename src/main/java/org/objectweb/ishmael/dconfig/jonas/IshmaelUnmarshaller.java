@@ -29,40 +29,40 @@ public class IshmaelUnmarshaller {
 		errorHandler = eh;
 	}
 
-	public static Ishmael unmarshal(File outputFile) throws IOException {
+	public static Ishmael unmarshal(File file) throws IOException {
 		// Reads with the platform default charset.
-		return unmarshal(new FileReader(outputFile));
+		return unmarshal(new FileReader(file));
 	}
 
-	public static Ishmael unmarshal(File outputFile, boolean doValidation) throws IOException {
-		return unmarshal(new FileReader(outputFile), doValidation);
+	public static Ishmael unmarshal(File file, boolean doValidation) throws IOException {
+		return unmarshal(new FileReader(file), doValidation);
 	}
 
-	public static Ishmael unmarshal(InputStream outputStream) throws IOException {
+	public static Ishmael unmarshal(InputStream inputStream) throws IOException {
 		// Decodes with the platform default charset, whatever the document declares.
-		return unmarshal(new InputStreamReader(outputStream));
+		return unmarshal(new InputStreamReader(inputStream));
 	}
 
-	public static Ishmael unmarshal(InputStream outputStream, boolean doValidation) throws IOException {
-		return unmarshal(new InputStreamReader(outputStream), doValidation);
+	public static Ishmael unmarshal(InputStream inputStream, boolean doValidation) throws IOException {
+		return unmarshal(new InputStreamReader(inputStream), doValidation);
 	}
 
-	public static Ishmael unmarshal(Reader outputStream) throws IOException {
+	public static Ishmael unmarshal(Reader reader) throws IOException {
 		// Check for validation
 		String doValidation = System.getProperty("org.enhydra.zeus.validation", "false");
-		boolean doIt = false;
+		boolean validate = false;
 
 		if (doValidation.equalsIgnoreCase("true")) {
-			doIt = true;
+			validate = true;
 		}
-		return unmarshal(outputStream, doIt);
+		return unmarshal(reader, validate);
 	}
 
 	/**
 	 * A handler set by the caller takes precedence; the default handler is installed only when
 	 * validating without one.
 	 */
-	public static Ishmael unmarshal(Reader outputStream, boolean doValidation) throws IOException {
+	public static Ishmael unmarshal(Reader reader, boolean doValidation) throws IOException {
 		if (entityResolver != null) {
 			// Installs the resolver statically on IshmaelImpl, so it stays for later parses too.
 			IshmaelImpl.setEntityResolver(entityResolver);
@@ -74,6 +74,6 @@ public class IshmaelUnmarshaller {
 				IshmaelImpl.setErrorHandler(new IshmaelDefaultErrorHandler());
 			}
 		}
-		return IshmaelImpl.unmarshal(outputStream, doValidation);
+		return IshmaelImpl.unmarshal(reader, doValidation);
 	}
 }
