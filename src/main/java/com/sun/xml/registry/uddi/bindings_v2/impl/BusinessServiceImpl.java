@@ -112,14 +112,14 @@ public class BusinessServiceImpl
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int action0 = -1;
+            int attIdx = -1;
             switch(this.state) {
                 default:
                     break;
                 case 1:
-                    action0 = context.getAttribute("", "serviceKey");
-                    if (action0 >= 0) {
-                        context.consumeAttribute(action0);
+                    attIdx = context.getAttribute("", "serviceKey");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
@@ -141,7 +141,7 @@ public class BusinessServiceImpl
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int action0 = -1;
+            int attIdx = -1;
             switch(this.state) {
                 default:
                     break;
@@ -153,9 +153,9 @@ public class BusinessServiceImpl
                     }
                     break;
                 case 1:
-                    action0 = context.getAttribute("", "serviceKey");
-                    if (action0 >= 0) {
-                        context.consumeAttribute(action0);
+                    attIdx = context.getAttribute("", "serviceKey");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
@@ -170,14 +170,14 @@ public class BusinessServiceImpl
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int action0 = -1;
+            int attIdx = -1;
             switch(this.state) {
                 default:
                     break;
                 case 1:
-                    action0 = context.getAttribute("", "serviceKey");
-                    if (action0 >= 0) {
-                        context.consumeAttribute(action0);
+                    attIdx = context.getAttribute("", "serviceKey");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
@@ -192,7 +192,7 @@ public class BusinessServiceImpl
         public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int action0 = -1;
+            int attIdx = -1;
             switch(this.state) {
                 default:
                     break;
@@ -215,15 +215,15 @@ public class BusinessServiceImpl
         public void handleText(String value)
             throws SAXException
         {
-            int action0 = -1;
+            int attIdx = -1;
             try {
                 switch(this.state) {
                     default:
                         break;
                     case 1:
-                        action0 = context.getAttribute("", "serviceKey");
-                        if (action0 >= 0) {
-                            context.consumeAttribute(action0);
+                        attIdx = context.getAttribute("", "serviceKey");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }

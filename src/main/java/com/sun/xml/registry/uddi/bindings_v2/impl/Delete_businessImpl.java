@@ -104,9 +104,9 @@ public class Delete_businessImpl
                     break;
                 case  1 :
                     {
-                        int rollbackIndex = context.getAttribute("", "generic");
-                        if (rollbackIndex >= 0) {
-                            context .consumeAttribute(rollbackIndex);
+                        int attIdx = context.getAttribute("", "generic");
+                        if (attIdx >= 0) {
+                            context .consumeAttribute(attIdx);
                             context .getCurrentHandler().enterElement(uri, local, qname, atts);
                         } else {
                             super.enterElement(uri, local, qname, atts);
@@ -136,9 +136,9 @@ public class Delete_businessImpl
                     break;
                 case  1 :
                     {
-                        int rollbackIndex = context.getAttribute("", "generic");
-                        if (rollbackIndex >= 0) {
-                            context .consumeAttribute(rollbackIndex);
+                        int attIdx = context.getAttribute("", "generic");
+                        if (attIdx >= 0) {
+                            context .consumeAttribute(attIdx);
                             context .getCurrentHandler().leaveElement(uri, local, qname);
                         } else {
                             super.leaveElement(uri, local, qname);
@@ -180,9 +180,9 @@ public class Delete_businessImpl
             switch (state) {
                 case  1 :
                     {
-                        int rollbackIndex = context.getAttribute("", "generic");
-                        if (rollbackIndex >= 0) {
-                            context .consumeAttribute(rollbackIndex);
+                        int attIdx = context.getAttribute("", "generic");
+                        if (attIdx >= 0) {
+                            context .consumeAttribute(attIdx);
                             context .getCurrentHandler().leaveAttribute(uri, local, qname);
                         } else {
                             super.leaveAttribute(uri, local, qname);
@@ -208,9 +208,9 @@ public class Delete_businessImpl
                         break;
                     case  1 :
                         {
-                            int rollbackIndex = context.getAttribute("", "generic");
-                            if (rollbackIndex >= 0) {
-                                context .consumeAttribute(rollbackIndex);
+                            int attIdx = context.getAttribute("", "generic");
+                            if (attIdx >= 0) {
+                                context .consumeAttribute(attIdx);
                                 context .getCurrentHandler().text(text);
                             }
                         }

@@ -139,9 +139,9 @@ public class Delete_tModelImpl extends Delete_tModelTypeImpl implements Delete_t
         	try {
         		switch(state) {
                 	case 1:
-                    	int alloc;
-                    	if( ((alloc = context.getAttribute("", "generic") )>= 0) ) {
-                        	context.consumeAttribute(alloc);
+                    	int attIdx;
+                    	if( ((attIdx = context.getAttribute("", "generic") )>= 0) ) {
+                        	context.consumeAttribute(attIdx);
                         	context.getCurrentHandler().text(s);
                     	}
                     	return;
@@ -184,11 +184,11 @@ public class Delete_tModelImpl extends Delete_tModelTypeImpl implements Delete_t
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int alloc;
+            int attIdx;
             switch(state) {
             case 1:
-                if( ((alloc = context.getAttribute("", "generic") )>= 0) ) {
-                	context.consumeAttribute(alloc);
+                if( ((attIdx = context.getAttribute("", "generic") )>= 0) ) {
+                	context.consumeAttribute(attIdx);
                 	context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                 	return;
                 }
@@ -203,11 +203,11 @@ public class Delete_tModelImpl extends Delete_tModelTypeImpl implements Delete_t
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int alloc;
+            int attIdx;
             switch(state) {
             case 1:
-                if( ((alloc = context.getAttribute("", "generic") )>= 0) ) {
-                	context.consumeAttribute(alloc);
+                if( ((attIdx = context.getAttribute("", "generic") )>= 0) ) {
+                	context.consumeAttribute(attIdx);
                 	context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                 	return;
                 }
@@ -229,7 +229,7 @@ public class Delete_tModelImpl extends Delete_tModelTypeImpl implements Delete_t
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int alloc;
+            int attIdx;
             switch(state) {
             case 0:
                 if ("delete_tModel" == ___local && "urn:uddi-org:api_v2" == ___uri) {
@@ -239,8 +239,8 @@ public class Delete_tModelImpl extends Delete_tModelTypeImpl implements Delete_t
                 }
                 break;
             case 1:
-                if( ((alloc = context.getAttribute("", "generic") )>= 0) ) {
-                	context.consumeAttribute(alloc);
+                if( ((attIdx = context.getAttribute("", "generic") )>= 0) ) {
+                	context.consumeAttribute(attIdx);
                 	context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                 	return;
                 }

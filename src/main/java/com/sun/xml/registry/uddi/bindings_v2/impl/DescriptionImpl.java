@@ -110,9 +110,9 @@ public class DescriptionImpl
 				case 1:
 					{
 						// a pending xml:lang attribute is handed to the current handler first
-						int __cookie__;
-						if(( __cookie__ = context.getAttribute("http://www.w3.org/XML/1998/namespace","lang"))>=0) {
-							context.consumeAttribute(__cookie__);
+						int attIdx;
+						if(( attIdx = context.getAttribute("http://www.w3.org/XML/1998/namespace","lang"))>=0) {
+							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().enterElement(___uri,___local,___qname,__atts);
 							return;
 						}
@@ -133,9 +133,9 @@ public class DescriptionImpl
 			switch( state ) {
 				case 1:
 					{
-						int __cookie__;
-						if(( __cookie__ = context.getAttribute("http://www.w3.org/XML/1998/namespace","lang"))>=0) {
-							context.consumeAttribute(__cookie__);
+						int attIdx;
+						if(( attIdx = context.getAttribute("http://www.w3.org/XML/1998/namespace","lang"))>=0) {
+							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveElement(___uri,___local,___qname);
 							return;
 						}
@@ -182,9 +182,9 @@ public class DescriptionImpl
 			switch( state ) {
 				case 1:
 					{
-						int __cookie__;
-						if(( __cookie__ = context.getAttribute("http://www.w3.org/XML/1998/namespace","lang"))>=0) {
-							context.consumeAttribute(__cookie__);
+						int attIdx;
+						if(( attIdx = context.getAttribute("http://www.w3.org/XML/1998/namespace","lang"))>=0) {
+							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveAttribute(___uri,___local,___qname);
 							return;
 						}
@@ -206,9 +206,9 @@ public class DescriptionImpl
 				switch( state ) {
 					case 1:
 						{
-							int __cookie__;
-							if(( __cookie__ = context.getAttribute("http://www.w3.org/XML/1998/namespace","lang"))>=0) {
-								context.consumeAttribute(__cookie__);
+							int attIdx;
+							if(( attIdx = context.getAttribute("http://www.w3.org/XML/1998/namespace","lang"))>=0) {
+								context.consumeAttribute(attIdx);
 								context.getCurrentHandler().text(value);
 								return;
 							}

@@ -205,10 +205,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                     switch (state) {
                         case  0:
                             {
-                                int threeAttIdx = context.getAttribute("", "generic");
-                                if ((threeAttIdx>= 0)) {
+                                int attIdx = context.getAttribute("", "generic");
+                                if ((attIdx>= 0)) {
                                     loop = true;
-                                    eatText2(context.eatAttribute(threeAttIdx));
+                                    eatText2(context.eatAttribute(attIdx));
                                     state = 3;
                                 }
                                 break;
@@ -221,10 +221,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                             }
                         case  3:
                             {
-                                int threeAttIdx = context.getAttribute("", "authorizedName");
-                                if ((threeAttIdx>= 0)) {
+                                int attIdx = context.getAttribute("", "authorizedName");
+                                if ((attIdx>= 0)) {
                                     loop = true;
-                                    eatText1(context.eatAttribute(threeAttIdx));
+                                    eatText1(context.eatAttribute(attIdx));
                                     state = 6;
                                 }
                                 break;
@@ -237,10 +237,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                             }
                         case  6:
                             {
-                                int threeAttIdx = context.getAttribute("", "operator");
-                                if ((threeAttIdx>= 0)) {
+                                int attIdx = context.getAttribute("", "operator");
+                                if ((attIdx>= 0)) {
                                     loop = true;
-                                    eatText0(context.eatAttribute(threeAttIdx));
+                                    eatText0(context.eatAttribute(attIdx));
                                     state = 9;
                                 }
                                 break;
@@ -326,10 +326,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                 switch (state) {
                     case  0:
                         {
-                            int threeAttIdx = context.getAttribute("", "generic");
-                            if ((threeAttIdx>= 0)) {
+                            int attIdx = context.getAttribute("", "generic");
+                            if ((attIdx>= 0)) {
                                 loop = true;
-                                eatText2(context.eatAttribute(threeAttIdx));
+                                eatText2(context.eatAttribute(attIdx));
                                 state = 3;
                             } else {
                                 super.leaveAttribute(___uri, ___local, ___qname);
@@ -345,10 +345,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                         break;
                     case  3:
                         {
-                            int threeAttIdx = context.getAttribute("", "authorizedName");
-                            if ((threeAttIdx>= 0)) {
+                            int attIdx = context.getAttribute("", "authorizedName");
+                            if ((attIdx>= 0)) {
                                 loop = true;
-                                eatText1(context.eatAttribute(threeAttIdx));
+                                eatText1(context.eatAttribute(attIdx));
                                 state = 6;
                             } else {
                                 super.leaveAttribute(___uri, ___local, ___qname);
@@ -364,10 +364,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                         break;
                     case  6:
                         {
-                            int threeAttIdx = context.getAttribute("", "operator");
-                            if ((threeAttIdx>= 0)) {
+                            int attIdx = context.getAttribute("", "operator");
+                            if ((attIdx>= 0)) {
                                 loop = true;
-                                eatText0(context.eatAttribute(threeAttIdx));
+                                eatText0(context.eatAttribute(attIdx));
                                 state = 9;
                             } else {
                                 super.leaveAttribute(___uri, ___local, ___qname);
@@ -407,10 +407,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                 switch (state) {
                     case  0:
                         {
-                            int threeAttIdx = context.getAttribute("", "generic");
-                            if ((threeAttIdx>= 0)) {
+                            int attIdx = context.getAttribute("", "generic");
+                            if ((attIdx>= 0)) {
                                 loop = true;
-                                eatText2(context.eatAttribute(threeAttIdx));
+                                eatText2(context.eatAttribute(attIdx));
                                 state = 3;
                             } else {
                                 super.leaveElement(___uri, ___local, ___qname);
@@ -419,10 +419,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                         }
                     case  3:
                         {
-                            int threeAttIdx = context.getAttribute("", "authorizedName");
-                            if ((threeAttIdx>= 0)) {
+                            int attIdx = context.getAttribute("", "authorizedName");
+                            if ((attIdx>= 0)) {
                                 loop = true;
-                                eatText1(context.eatAttribute(threeAttIdx));
+                                eatText1(context.eatAttribute(attIdx));
                                 state = 6;
                             } else {
                                 super.leaveElement(___uri, ___local, ___qname);
@@ -431,10 +431,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                         }
                     case  6:
                         {
-                            int threeAttIdx = context.getAttribute("", "operator");
-                            if ((threeAttIdx>= 0)) {
+                            int attIdx = context.getAttribute("", "operator");
+                            if ((attIdx>= 0)) {
                                 loop = true;
-                                eatText0(context.eatAttribute(threeAttIdx));
+                                eatText0(context.eatAttribute(attIdx));
                                 state = 9;
                             } else {
                                 super.leaveElement(___uri, ___local, ___qname);
@@ -475,10 +475,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                 switch (state) {
                     case  0:
                         {
-                            int threeAttIdx = context.getAttribute("", "generic");
-                            if ((threeAttIdx>= 0)) {
+                            int attIdx = context.getAttribute("", "generic");
+                            if ((attIdx>= 0)) {
                                 loop = true;
-                                eatText2(context.eatAttribute(threeAttIdx));
+                                eatText2(context.eatAttribute(attIdx));
                                 state = 3;
                             } else {
                                 super.enterElement(___uri, ___local, ___qname, __atts);
@@ -487,10 +487,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                         }
                     case  3:
                         {
-                            int threeAttIdx = context.getAttribute("", "authorizedName");
-                            if ((threeAttIdx>= 0)) {
+                            int attIdx = context.getAttribute("", "authorizedName");
+                            if ((attIdx>= 0)) {
                                 loop = true;
-                                eatText1(context.eatAttribute(threeAttIdx));
+                                eatText1(context.eatAttribute(attIdx));
                                 state = 6;
                             } else {
                                 super.enterElement(___uri, ___local, ___qname, __atts);
@@ -499,10 +499,10 @@ public class PublisherAssertionsTypeImpl implements PublisherAssertionsType, JAX
                         }
                     case  6:
                         {
-                            int threeAttIdx = context.getAttribute("", "operator");
-                            if ((threeAttIdx>= 0)) {
+                            int attIdx = context.getAttribute("", "operator");
+                            if ((attIdx>= 0)) {
                                 loop = true;
-                                eatText0(context.eatAttribute(threeAttIdx));
+                                eatText0(context.eatAttribute(attIdx));
                                 state = 9;
                             } else {
                                 super.enterElement(___uri, ___local, ___qname, __atts);

@@ -133,9 +133,9 @@ public class PredefinedConceptsTypeImpl implements PredefinedConceptsType, JAXBO
                             }
                         case  1 :
                             {
-                                int action;
-                                if ((action = context.getAttribute("", "id"))>= 0) {
-                                    context.consumeAttribute(action);
+                                int attIdx;
+                                if ((attIdx = context.getAttribute("", "id"))>= 0) {
+                                    context.consumeAttribute(attIdx);
                                     
                                     context.getCurrentHandler().text(value);
                                 }
@@ -210,9 +210,9 @@ public class PredefinedConceptsTypeImpl implements PredefinedConceptsType, JAXBO
                         }
                     case  1 :
                         {
-                            int action;
-                            if ((action = context.getAttribute("", "id")) >= 0) {
-                                context.consumeAttribute(action);
+                            int attIdx;
+                            if ((attIdx = context.getAttribute("", "id")) >= 0) {
+                                context.consumeAttribute(attIdx);
                                 
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                 return ;
@@ -242,9 +242,9 @@ public class PredefinedConceptsTypeImpl implements PredefinedConceptsType, JAXBO
                         }
                     case  1 :
                         {
-                            int action;
-                            if ((action = context.getAttribute("", "id")) >= 0) {
-                                context.consumeAttribute(action);
+                            int attIdx;
+                            if ((attIdx = context.getAttribute("", "id")) >= 0) {
+                                context.consumeAttribute(attIdx);
                                 
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return ;
@@ -293,9 +293,9 @@ public class PredefinedConceptsTypeImpl implements PredefinedConceptsType, JAXBO
                         }
                     case  1 :
                         {
-                            int action;
-                            if ((action = context.getAttribute("", "id")) >= 0) {
-                                context.consumeAttribute(action);
+                            int attIdx;
+                            if ((attIdx = context.getAttribute("", "id")) >= 0) {
+                                context.consumeAttribute(attIdx);
                                 
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return ;
