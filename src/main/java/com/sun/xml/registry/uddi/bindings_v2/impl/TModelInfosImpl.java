@@ -117,8 +117,7 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int ___authState = state;
-            switch (___authState) {
+            switch (state) {
                 case (0):
                     if (("tModelInfos" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
                         context.pushAttributes(__atts, false);
@@ -144,8 +143,7 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int ___authState = state;
-            switch (___authState) {
+            switch (state) {
                 case (1):
                     spawnHandlerFromLeaveElement((TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
@@ -166,8 +164,7 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
         public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int ___authState = state;
-            switch (___authState) {
+            switch (state) {
                 case (1):
                     spawnHandlerFromEnterAttribute((TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
@@ -181,8 +178,7 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int ___authState = state;
-            switch (___authState) {
+            switch (state) {
                 case (1):
                     spawnHandlerFromLeaveAttribute((TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
@@ -197,8 +193,7 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
             throws SAXException
         {
             try {
-                int ___authState = state;
-                switch (___authState) {
+                switch (state) {
                     case (3):
                         revertToParentFromText(value);
                         break;
