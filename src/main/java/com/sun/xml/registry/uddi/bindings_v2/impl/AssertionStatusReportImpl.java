@@ -37,36 +37,36 @@ public class AssertionStatusReportImpl extends com.sun.xml.registry.uddi.binding
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    public void serializeAttributeBody(XMLSerializer _bi_output)
+    public void serializeAttributeBody(XMLSerializer context)
         throws SAXException
     {
-        _bi_output.startElement("urn:uddi-org:api_v2", "assertionStatusReport");
-        super.serializeURIs(_bi_output);
-        _bi_output.endNamespaceDecls();
-        super.serializeAttributes(_bi_output);
-        _bi_output.endAttributes();
-        super.serializeElementBody(_bi_output);
-        _bi_output.endElement();
+        context.startElement("urn:uddi-org:api_v2", "assertionStatusReport");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElementBody(context);
+        context.endElement();
     }
 
-    public void serializeAttributes(XMLSerializer _bi_output)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
     }
 
-    public void serializeElementBody(XMLSerializer _bi_output)
+    public void serializeElementBody(XMLSerializer context)
         throws SAXException
     {
-        _bi_output.startElement("urn:uddi-org:api_v2", "assertionStatusReport");
-        super.serializeURIs(_bi_output);
-        _bi_output.endNamespaceDecls();
-        super.serializeAttributes(_bi_output);
-        _bi_output.endAttributes();
-        super.serializeElementBody(_bi_output);
-        _bi_output.endElement();
+        context.startElement("urn:uddi-org:api_v2", "assertionStatusReport");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElementBody(context);
+        context.endElement();
     }
 
-    public void serializeURIs(XMLSerializer _bi_output)
+    public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
     }

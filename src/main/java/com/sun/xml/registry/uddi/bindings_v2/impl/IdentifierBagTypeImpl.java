@@ -29,7 +29,7 @@ public class IdentifierBagTypeImpl implements com.sun.xml.registry.uddi.bindings
         return new REDocumentDeclaration(schemaFragment);
     }
     
-    public void serializeAttributeBody(XMLSerializer _x)
+    public void serializeAttributeBody(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
         int index = 0;
@@ -39,27 +39,27 @@ public class IdentifierBagTypeImpl implements com.sun.xml.registry.uddi.bindings
         {
             if (_KeyedReference.get(index) instanceof javax.xml.bind.Element)
             {
-                _x.childAsAttributeBody((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index++));
+                context.childAsAttributeBody((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index++));
             } else {
-                _x.startElement("urn:uddi-org:api_v2", "keyedReference");
-                _x.childAsURIs((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index));
-                _x.endNamespaceDecls();
-                _x.childAsAttributes((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index));
-                _x.endAttributes();
-                _x.childAsElementBody((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index++));
-                _x.endElement();
+                context.startElement("urn:uddi-org:api_v2", "keyedReference");
+                context.childAsURIs((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index));
+                context.endNamespaceDecls();
+                context.childAsAttributes((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index));
+                context.endAttributes();
+                context.childAsElementBody((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index++));
+                context.endElement();
             }
         }
     }
     
-    public void serializeAttributes(XMLSerializer _x)
+    public void serializeAttributes(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
         for(int ____i7 = 0,____len7 = _KeyedReference.size(); ____i7!=____len7; ++____i7)
             ;
     }
     
-    public void serializeElementBody(XMLSerializer _x)
+    public void serializeElementBody(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
         int index = 0;
@@ -69,20 +69,20 @@ public class IdentifierBagTypeImpl implements com.sun.xml.registry.uddi.bindings
         {
             if (_KeyedReference.get(index) instanceof javax.xml.bind.Element)
             {
-                _x.childAsElementBody((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index++));
+                context.childAsElementBody((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index++));
             } else {
-                _x.startElement("urn:uddi-org:api_v2", "keyedReference");
-                _x.childAsURIs((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index));
-                _x.endNamespaceDecls();
-                _x.childAsAttributes((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index));
-                _x.endAttributes();
-                _x.childAsElementBody((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index++));
-                _x.endElement();
+                context.startElement("urn:uddi-org:api_v2", "keyedReference");
+                context.childAsURIs((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index));
+                context.endNamespaceDecls();
+                context.childAsAttributes((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index));
+                context.endAttributes();
+                context.childAsElementBody((com.sun.xml.bind.JAXBObject)_KeyedReference.get(index++));
+                context.endElement();
             }
         }
     }
     
-    public void serializeURIs(XMLSerializer _x)
+    public void serializeURIs(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
         for(int ____i25 = 0,____len25 = _KeyedReference.size(); ____i25!=____len25; ++____i25)

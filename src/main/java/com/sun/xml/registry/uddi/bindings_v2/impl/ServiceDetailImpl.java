@@ -37,45 +37,45 @@ public class ServiceDetailImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    public void serializeAttributeBody(XMLSerializer srcTmp)
+    public void serializeAttributeBody(XMLSerializer context)
         throws SAXException
     {
         final String localName = "serviceDetail";
         final String namespaceURI = "urn:uddi-org:api_v2";
         final String localName_=  localName;
         final String namespaceURI_= namespaceURI;
-        srcTmp.startElement(namespaceURI_, localName_);
-        super.serializeURIs(srcTmp);
-        srcTmp.endNamespaceDecls();
-        super.serializeAttributes(srcTmp);
-        srcTmp.endAttributes();
-        super.serializeElementBody(srcTmp);
-        srcTmp.endElement();
+        context.startElement(namespaceURI_, localName_);
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElementBody(context);
+        context.endElement();
     }
 
-    public void serializeAttributes(XMLSerializer srcTmp)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
 
     }
 
-    public void serializeElementBody(XMLSerializer srcTmp)
+    public void serializeElementBody(XMLSerializer context)
         throws SAXException
     {
         final String localName = "serviceDetail";
         final String namespaceURI = "urn:uddi-org:api_v2";
         final String localName_=  localName;
         final String namespaceURI_= namespaceURI;
-        srcTmp.startElement(namespaceURI_, localName_);
-        super.serializeURIs(srcTmp);
-        srcTmp.endNamespaceDecls();
-        super.serializeAttributes(srcTmp);
-        srcTmp.endAttributes();
-        super.serializeElementBody(srcTmp);
-        srcTmp.endElement();
+        context.startElement(namespaceURI_, localName_);
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElementBody(context);
+        context.endElement();
     }
 
-    public void serializeURIs(XMLSerializer srcTmp)
+    public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
 
