@@ -112,7 +112,7 @@ public class Add_publisherAssertionsImpl extends Add_publisherAssertionsTypeImpl
             return Add_publisherAssertionsImpl.this;
         }
 
-        public void handleText(String serid)
+        public void handleText(String value)
                 throws SAXException
         {
             try
@@ -125,20 +125,20 @@ public class Add_publisherAssertionsImpl extends Add_publisherAssertionsTypeImpl
                         if (attribute >= 0)
                         {
                             context.consumeAttribute(attribute);
-                            context.getCurrentHandler().text(serid);
+                            context.getCurrentHandler().text(value);
                         }
                         break;
                     }
 
                     case 3:
-                        revertToParentFromText(serid);
+                        revertToParentFromText(value);
                         break;
                     default:
                         break;
                 }
             } catch (RuntimeException e)
             {
-                handleUnexpectedTextException(serid, e);
+                handleUnexpectedTextException(value, e);
             }
         }
 

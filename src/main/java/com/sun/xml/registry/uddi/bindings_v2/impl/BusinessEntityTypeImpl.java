@@ -517,8 +517,8 @@ public class BusinessEntityTypeImpl
             super(context, "-------------------------------");
         }
 
-        protected Unmarshaller(com.sun.xml.registry.uddi.bindings_v2.impl.runtime.UnmarshallingContext packer, int startState) {
-            this(packer);
+        protected Unmarshaller(com.sun.xml.registry.uddi.bindings_v2.impl.runtime.UnmarshallingContext context, int startState) {
+            this(context);
             state = startState;
         }
 

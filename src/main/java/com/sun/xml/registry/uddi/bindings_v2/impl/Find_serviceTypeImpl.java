@@ -259,9 +259,9 @@ public class Find_serviceTypeImpl implements com.sun.xml.registry.uddi.bindings_
         _Name = new ListImpl(new java.util.ArrayList());
     }
 
-    static java.lang.Class classForName(java.lang.String newType) {
+    static java.lang.Class classForName(java.lang.String className) {
         try {
-            return java.lang.Class.forName(newType);
+            return java.lang.Class.forName(className);
         } catch (java.lang.ClassNotFoundException e) {
             throw new java.lang.NoClassDefFoundError(e.getMessage());
         }

@@ -19,7 +19,7 @@ public class Get_registeredInfoImpl
 
     public final static Class version = (com.sun.xml.registry.uddi.bindings_v2.impl.JAXBVersion.class);
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    static private java.lang.Class getRegisteredInfoClass;
+    static private java.lang.Class get_registeredInfoClass;
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
         if (schemaFragment == null) {
@@ -60,20 +60,20 @@ public class Get_registeredInfoImpl
     }
 
     static private java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        if (getRegisteredInfoClass == null) {
-            getRegisteredInfoClass = loadClass("com.sun.xml.registry.uddi.bindings_v2.Get_registeredInfo");
-            return getRegisteredInfoClass;
+        if (get_registeredInfoClass == null) {
+            get_registeredInfoClass = loadClass("com.sun.xml.registry.uddi.bindings_v2.Get_registeredInfo");
+            return get_registeredInfoClass;
         } else {
-            return getRegisteredInfoClass;
+            return get_registeredInfoClass;
         }
     }
 
     public Class getPrimaryInterface() {
-        if (getRegisteredInfoClass == null) {
-            getRegisteredInfoClass = loadClass("com.sun.xml.registry.uddi.bindings_v2.Get_registeredInfo");
-            return getRegisteredInfoClass;
+        if (get_registeredInfoClass == null) {
+            get_registeredInfoClass = loadClass("com.sun.xml.registry.uddi.bindings_v2.Get_registeredInfo");
+            return get_registeredInfoClass;
         } else {
-            return getRegisteredInfoClass;
+            return get_registeredInfoClass;
         }
     }
 
