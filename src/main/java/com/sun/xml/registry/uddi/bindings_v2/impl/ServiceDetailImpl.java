@@ -42,9 +42,7 @@ public class ServiceDetailImpl
     {
         final String localName = "serviceDetail";
         final String namespaceURI = "urn:uddi-org:api_v2";
-        final String localName_=  localName;
-        final String namespaceURI_= namespaceURI;
-        context.startElement(namespaceURI_, localName_);
+        context.startElement(namespaceURI, localName);
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -64,9 +62,7 @@ public class ServiceDetailImpl
     {
         final String localName = "serviceDetail";
         final String namespaceURI = "urn:uddi-org:api_v2";
-        final String localName_=  localName;
-        final String namespaceURI_= namespaceURI;
-        context.startElement(namespaceURI_, localName_);
+        context.startElement(namespaceURI, localName);
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
