@@ -7,8 +7,6 @@ import javax.enterprise.deploy.spi.DeploymentConfiguration;
 import javax.enterprise.deploy.spi.exceptions.BeanNotFoundException;
 import javax.enterprise.deploy.spi.exceptions.ConfigurationException;
 
-import org.objectweb.ishmael.dconfig.jonas.JonasEjbJar;
-
 /**
  * Keeps one configuration bean for the whole archive, since JOnAS has a single deployment
  * descriptor per package.
@@ -36,8 +34,7 @@ public class JonasRARDeploymentConfiguration implements DeploymentConfiguration 
 		if (this.configuration == null) {
 			throw new ConfigurationException("No configuration has been defined");
 		}
-		// The cast holds only if the stored configuration bean also implements DConfigBeanRoot.
-		return (DConfigBeanRoot) this.configuration;
+		return this.configuration;
 	}
 
 	/**
@@ -47,7 +44,7 @@ public class JonasRARDeploymentConfiguration implements DeploymentConfiguration 
 	public void removeDConfigBean(DConfigBeanRoot dConfigBeanRoot) throws BeanNotFoundException{
 		// here in JOnAS we have only a DD for the whole
 		// package (one per archive)
-		if (this.configuration == null || !((Object) this.configuration).equals(dConfigBeanRoot)) {
+		if (this.configuration == null || !this.configuration.equals(dConfigBeanRoot)) {
 			throw new BeanNotFoundException("(RemoveDConfigBean)");
 		}
 		this.configuration = null;
@@ -61,12 +58,12 @@ public class JonasRARDeploymentConfiguration implements DeploymentConfiguration 
 	}
 
 	/**
-	 * The configuration is written as a JonasEjbJar, so a null configuration or one of another
-	 * type fails here with an unchecked exception.
+	 * The configuration is written as a JonasEjbJar, so a null configuration fails here with an
+	 * unchecked exception.
 	 */
 	public void save(java.io.OutputStream out) throws ConfigurationException {
 		try {
-			((JonasEjbJar) this.configuration).marshal(out);
+			this.configuration.marshal(out);
 		} catch (java.io.IOException ioex) {
 			// Only the message of the I/O exception is kept; its stack trace is lost.
 			throw new ConfigurationException("I/O exception: " + ioex.getMessage());

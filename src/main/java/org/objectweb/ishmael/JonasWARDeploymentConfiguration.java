@@ -7,8 +7,6 @@ import javax.enterprise.deploy.spi.DeploymentConfiguration;
 import javax.enterprise.deploy.spi.exceptions.BeanNotFoundException;
 import javax.enterprise.deploy.spi.exceptions.ConfigurationException;
 
-import org.objectweb.ishmael.dconfig.jonas.JonasEjbJar;
-
 /**
  * Keeps one configuration bean for the whole web archive, as JOnAS has a single deployment
  * descriptor per package.
@@ -35,7 +33,7 @@ public class JonasWARDeploymentConfiguration implements DeploymentConfiguration 
 		if (this.configuration == null) {
 			throw new ConfigurationException("No configuration has been defined");
 		}
-		return (DConfigBeanRoot) this.configuration;
+		return this.configuration;
 	}
 
 	/**
@@ -45,7 +43,7 @@ public class JonasWARDeploymentConfiguration implements DeploymentConfiguration 
 	public void removeDConfigBean(DConfigBeanRoot dConfigBeanRoot) throws javax.enterprise.deploy.spi.exceptions.BeanNotFoundException{
 		// here in JOnAS we have only a DD for the whole
 		// package (one per archive)
-		if (this.configuration == null || !((Object) this.configuration).equals(dConfigBeanRoot)) {
+		if (this.configuration == null || !this.configuration.equals(dConfigBeanRoot)) {
 			throw new BeanNotFoundException("(RemoveDConfigBean)");
 		}
 		this.configuration = null;
@@ -59,12 +57,12 @@ public class JonasWARDeploymentConfiguration implements DeploymentConfiguration 
 	}
 
 	/**
-	 * Output goes through JonasEjbJar marshalling, so the configuration must be a JonasEjbJar or
-	 * this throws an unchecked exception.
+	 * Output goes through JonasEjbJar marshalling; with no configuration set this throws an
+	 * unchecked exception.
 	 */
 	public void save(java.io.OutputStream out) throws ConfigurationException {
 		try {
-			((JonasEjbJar) this.configuration).marshal(out);
+			this.configuration.marshal(out);
 		} catch (java.io.IOException ioex) {
 			throw new ConfigurationException("I/O exception: " + ioex.getMessage());
 		}
