@@ -47,7 +47,7 @@ public abstract class CorbalocServicePOA
         if(method.equals("get"))
         {
             java.lang.String iorurl = input.read_string();
-            result = (org.omg.CORBA.Object)get(iorurl);
+            result = get(iorurl);
             out = handler.createReply();
             out.write_Object(result);
         }
@@ -64,7 +64,7 @@ public abstract class CorbalocServicePOA
         if(method.equals("resolve"))
         {
             byte[] iorkey = OctetSeqHelper.read(input);           
-            result = (org.omg.CORBA.Object)resolve(iorkey);
+            result = resolve(iorkey);
             out = handler.createReply();
             out.write_Object(result);
         }
@@ -78,6 +78,6 @@ public abstract class CorbalocServicePOA
         }
         else
             throw new BAD_OPERATION();
-        return (OutputStream)out;
+        return out;
     }
 }
