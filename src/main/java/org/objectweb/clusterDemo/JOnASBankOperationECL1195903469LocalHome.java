@@ -34,10 +34,10 @@ public class JOnASBankOperationECL1195903469LocalHome extends JEntityLocalHome
 {
 
     public static final String JONAS_VERSION = "4.3.5";
-    public JOnASBankOperationECL1195903469LocalHome(EntityDesc ioss,
+    public JOnASBankOperationECL1195903469LocalHome(EntityDesc desc,
             JEntityFactory bf)
     {
-        super(ioss, bf);
+        super(desc, bf);
     }
 
     // implementation of create method

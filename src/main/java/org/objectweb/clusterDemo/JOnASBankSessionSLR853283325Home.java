@@ -30,11 +30,11 @@ public class JOnASBankSessionSLR853283325Home extends JSessionHome
         public static final String JONAS_VERSION = "4.3.5";
    
         public JOnASBankSessionSLR853283325Home(
-            SessionDesc ioss,
+            SessionDesc desc,
             JSessionFactory bf)
         throws RemoteException
     {
-        super(ioss, bf);
+        super(desc, bf);
     }
 
     // implementation of create method
