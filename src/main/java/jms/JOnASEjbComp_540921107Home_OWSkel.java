@@ -130,7 +130,7 @@ public class JOnASEjbComp_540921107Home_OWSkel extends OptSkeleton {
         Marshaller __m = __rs.prepareExceptionReply();
         __m.writeValue(__e);
         __rs.send(__m);
-      } catch (Exception mice) {
+      } catch (Exception e2) {
         // If even the exception cannot be sent, the failure goes to the protocol layer, and the
         // reply session is not closed here.
         throw new JonathanException("error during marshalling of exception by skeleton");

@@ -36,7 +36,7 @@ public class JOnASMimePartDSMailer2129998783Remote_OWSkel
     /**
      * send the enterprise bean method indicated by the argument to be executed
      *
-     * @param oInfo
+     * @param in
      *            access the marshalled data sent to the skeleton
      * @param rs
      *            provides communication with the remote client
@@ -44,7 +44,7 @@ public class JOnASMimePartDSMailer2129998783Remote_OWSkel
      *             if an exception raised by the call cannot be marshalled
      *             into the reply
      */
-    public void send(UnMarshaller oInfo, ReplySession rs)
+    public void send(UnMarshaller in, ReplySession rs)
             throws JonathanException {
         try {
             // Unmarshalled argument classes and bean code resolve through this loader for the rest
@@ -53,12 +53,12 @@ public class JOnASMimePartDSMailer2129998783Remote_OWSkel
 
             // Method index read from the request. These numbers must match the client stub's
             // numbering. An unknown index matches no case and sends no reply.
-            switch (oInfo.readInt()) {
+            switch (in.readInt()) {
 
                 case 0: { // EJBHome getEJBHome()
                     // The request is closed before the target runs in each case, after any
                     // arguments are read.
-                    oInfo.close();
+                    in.close();
                     EJBHome result =
                             ((obrenia.MimePartDSMailer) target).getEJBHome();
                     Marshaller r = rs.prepareReply();
@@ -69,7 +69,7 @@ public class JOnASMimePartDSMailer2129998783Remote_OWSkel
                 break;
 
                 case 1: { // Handle getHandle()
-                    oInfo.close();
+                    in.close();
                     Handle result =
                             ((obrenia.MimePartDSMailer) target).getHandle();
                     Marshaller r = rs.prepareReply();
@@ -80,7 +80,7 @@ public class JOnASMimePartDSMailer2129998783Remote_OWSkel
                 break;
 
                 case 2: { // Object getPrimaryKey()
-                    oInfo.close();
+                    in.close();
                     java.lang.Object result =
                             ((obrenia.MimePartDSMailer) target).getPrimaryKey();
                     Marshaller r = rs.prepareReply();
@@ -94,8 +94,8 @@ public class JOnASMimePartDSMailer2129998783Remote_OWSkel
                     // Arguments must be read before close(). The order of reads follows the
                     // parameter order.
                     javax.ejb.EJBObject a0 =
-                            (javax.ejb.EJBObject) oInfo.readValue();
-                    oInfo.close();
+                            (javax.ejb.EJBObject) in.readValue();
+                    in.close();
                     boolean result =
                             ((obrenia.MimePartDSMailer) target).isIdentical(a0);
                     Marshaller r = rs.prepareReply();
@@ -106,7 +106,7 @@ public class JOnASMimePartDSMailer2129998783Remote_OWSkel
                 break;
 
                 case 4: { // void remove()
-                    oInfo.close();
+                    in.close();
                     ((obrenia.MimePartDSMailer) target).remove();
                     // Void methods still send an empty reply so the client call can complete.
                     rs.send(rs.prepareReply());
@@ -115,7 +115,7 @@ public class JOnASMimePartDSMailer2129998783Remote_OWSkel
                 break;
 
                 case 5: { // void send()
-                    oInfo.close();
+                    in.close();
                     ((obrenia.MimePartDSMailer) target).send();
                     rs.send(rs.prepareReply());
                     rs.close();
@@ -124,8 +124,8 @@ public class JOnASMimePartDSMailer2129998783Remote_OWSkel
 
                 case 6: { // void setMessage(String msg)
                     java.lang.String a0 =
-                            (java.lang.String) oInfo.readValue();
-                    oInfo.close();
+                            (java.lang.String) in.readValue();
+                    in.close();
                     ((obrenia.MimePartDSMailer) target).setMessage(a0);
                     rs.send(rs.prepareReply());
                     rs.close();

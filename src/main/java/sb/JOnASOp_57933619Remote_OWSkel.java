@@ -24,7 +24,7 @@ public class JOnASOp_57933619Remote_OWSkel extends OptSkeleton {
 	super(target);
     }
     
-    public void send(UnMarshaller unm, ReplySession inv)
+    public void send(UnMarshaller unm, ReplySession session)
 	throws JonathanException {
 	try {
 	    // Uses the skeleton's class loader so that values unmarshalled and classes loaded during
@@ -43,9 +43,9 @@ public class JOnASOp_57933619Remote_OWSkel extends OptSkeleton {
         	    // runs.
         	    unm.close();
         	    ((Op)target).buy(arg1);
-        	    Marshaller m = inv.prepareReply();
-        	    inv.send(m);
-        	    inv.close();
+        	    Marshaller m = session.prepareReply();
+        	    session.send(m);
+        	    session.close();
         	}
         	break;
         	case 1:
@@ -54,10 +54,10 @@ public class JOnASOp_57933619Remote_OWSkel extends OptSkeleton {
         	    
         	    unm.close();
         	    EJBHome res = ((Op)target).getEJBHome();
-        	    Marshaller m = inv.prepareReply();
+        	    Marshaller m = session.prepareReply();
         	    m.writeValue(res);
-        	    inv.send(m);
-        	    inv.close();
+        	    session.send(m);
+        	    session.close();
         	}
         	break;
         	case 2:
@@ -66,10 +66,10 @@ public class JOnASOp_57933619Remote_OWSkel extends OptSkeleton {
         	    
         	    unm.close();
         	    Handle res = ((Op)target).getHandle();
-        	    Marshaller m = inv.prepareReply();
+        	    Marshaller m = session.prepareReply();
         	    m.writeValue(res);
-        	    inv.send(m);
-        	    inv.close();
+        	    session.send(m);
+        	    session.close();
         	}
         	break;
         	case 3:
@@ -78,10 +78,10 @@ public class JOnASOp_57933619Remote_OWSkel extends OptSkeleton {
         	    
         	    unm.close();
         	    java.lang.Object res = ((Op)target).getPrimaryKey();
-        	    Marshaller m = inv.prepareReply();
+        	    Marshaller m = session.prepareReply();
         	    m.writeValue(res);
-        	    inv.send(m);
-        	    inv.close();
+        	    session.send(m);
+        	    session.close();
         	}
         	break;
         	case 4:
@@ -93,10 +93,10 @@ public class JOnASOp_57933619Remote_OWSkel extends OptSkeleton {
         	    
         	    unm.close();
         	    boolean res = ((Op)target).isIdentical(arg1);
-        	    Marshaller m = inv.prepareReply();
+        	    Marshaller m = session.prepareReply();
         	    m.writeBoolean(res);
-        	    inv.send(m);
-        	    inv.close();
+        	    session.send(m);
+        	    session.close();
         	}
         	break;
         	case 5:
@@ -105,10 +105,10 @@ public class JOnASOp_57933619Remote_OWSkel extends OptSkeleton {
         	    
         	    unm.close();
         	    int res = ((Op)target).read();
-        	    Marshaller m = inv.prepareReply();
+        	    Marshaller m = session.prepareReply();
         	    m.writeInt(res);
-        	    inv.send(m);
-        	    inv.close();
+        	    session.send(m);
+        	    session.close();
         	}
         	break;
         	case 6:
@@ -117,9 +117,9 @@ public class JOnASOp_57933619Remote_OWSkel extends OptSkeleton {
         	    
         	    unm.close();
         	    ((Op)target).remove();
-        	    Marshaller m = inv.prepareReply();
-        	    inv.send(m);
-        	    inv.close();
+        	    Marshaller m = session.prepareReply();
+        	    session.send(m);
+        	    session.close();
         	}
         	// An unknown method number matches no case, so nothing is sent and the session is not
         	// closed.
@@ -131,15 +131,15 @@ public class JOnASOp_57933619Remote_OWSkel extends OptSkeleton {
         if (e instanceof JonathanException)
         e = new MarshalException("error during marshalling/unmarshalling by skeleton", e);
         try {
-            Marshaller mm = inv.prepareExceptionReply();
+            Marshaller mm = session.prepareExceptionReply();
             mm.writeValue(e);
-            inv.send(mm);
+            session.send(mm);
         } catch (Exception ee) {
             // If the exception reply itself fails, the session is left unclosed and a new
             // JonathanException is thrown.
             throw new JonathanException("error during marshalling of exception by skeleton");
         }
-        inv.close();
+        session.close();
     }
     }
 }

@@ -14,7 +14,7 @@ public class JOnASStock_705992851Home_OWStub extends org.objectweb.jeremie.stub_
     implements seltavex.StockHome, java.rmi.Remote, javax.ejb.EJBHome
 {
   public JOnASStock_705992851Home_OWStub() { }
-  public JOnASStock_705992851Home_OWStub(java.rmi.server.RemoteRef refi) { super(refi); }
+  public JOnASStock_705992851Home_OWStub(java.rmi.server.RemoteRef ref) { super(ref); }
   public seltavex.Stock create(java.lang.String s, int i) throws javax.ejb.CreateException, java.rmi.RemoteException
   {
     try {

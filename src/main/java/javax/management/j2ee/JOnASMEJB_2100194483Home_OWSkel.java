@@ -32,10 +32,10 @@ public class JOnASMEJB_2100194483Home_OWSkel extends OptSkeleton {
   /**
    * Main invocation
    * @param um marshall stream for arguments
-   * @param keepReference reply session for result
+   * @param session reply session for result
    * @throws JonathanException in case of encoding problem
    */
-  public void send(UnMarshaller um, ReplySession keepReference) throws JonathanException {
+  public void send(UnMarshaller um, ReplySession session) throws JonathanException {
     try {
       Thread.currentThread().setContextClassLoader(class_loader);
       switch (um.readInt()) {
@@ -44,30 +44,30 @@ public class JOnASMEJB_2100194483Home_OWSkel extends OptSkeleton {
         um.close();
         Management management;
         management = ((ManagementHome) target).create();
-        Marshaller _marshall = keepReference.prepareReply();
+        Marshaller _marshall = session.prepareReply();
         _marshall.writeValue(management);
-        keepReference.send(_marshall);
-        keepReference.close();
+        session.send(_marshall);
+        session.close();
         return;
 
       case 1:
         um.close();
         EJBMetaData ejbMetaData;
         ejbMetaData = ((ManagementHome) target).getEJBMetaData();
-        Marshaller _marshall_ejbmetadata = keepReference.prepareReply();
+        Marshaller _marshall_ejbmetadata = session.prepareReply();
         _marshall_ejbmetadata.writeValue(ejbMetaData);
-        keepReference.send(_marshall_ejbmetadata);
-        keepReference.close();
+        session.send(_marshall_ejbmetadata);
+        session.close();
         return;
         
       case 2:
         um.close();
         HomeHandle homeHandle;
         homeHandle = ((ManagementHome) target).getHomeHandle();
-        Marshaller _marshall_homehandle = keepReference.prepareReply();
+        Marshaller _marshall_homehandle = session.prepareReply();
         _marshall_homehandle.writeValue(homeHandle);
-        keepReference.send(_marshall_homehandle);
-        keepReference.close();
+        session.send(_marshall_homehandle);
+        session.close();
         return;
 
       case 3:
@@ -75,8 +75,8 @@ public class JOnASMEJB_2100194483Home_OWSkel extends OptSkeleton {
         key = (java.lang.Object) um.readValue();
         um.close();
         ((ManagementHome) target).remove(key);
-        keepReference.send(keepReference.prepareReply());
-        keepReference.close();
+        session.send(session.prepareReply());
+        session.close();
         return;
 
       case 4:
@@ -84,8 +84,8 @@ public class JOnASMEJB_2100194483Home_OWSkel extends OptSkeleton {
         handle = (javax.ejb.Handle) um.readValue();
         um.close();
         ((ManagementHome) target).remove(handle);
-        keepReference.send(keepReference.prepareReply());
-        keepReference.close();
+        session.send(session.prepareReply());
+        session.close();
         return;
 
       }
@@ -94,14 +94,14 @@ public class JOnASMEJB_2100194483Home_OWSkel extends OptSkeleton {
         e = new java.rmi.MarshalException("error during marshalling/unmarshalling by skeleton", e);
       }
       try {
-        Marshaller _marshall = keepReference.prepareExceptionReply();
+        Marshaller _marshall = session.prepareExceptionReply();
         _marshall.writeValue(e);
-        keepReference.send(_marshall);
+        session.send(_marshall);
       } catch (Exception ignoredException) {
         // the exception could not be sent back to the caller
         throw new JonathanException("error during marshalling of exception by skeleton");
       }
-      keepReference.close();
+      session.close();
       return;
     }
   }

@@ -68,10 +68,10 @@ public class JOnASJAASOp135728863Home_OWStub extends OptStub implements JAASOpHo
     catch(ServerException sexc) {
       // The server sent an exception as the reply body. It is read here and rethrown so the caller
       // sees the server's exception.
-      final UnMarshaller marshaller = sexc.unmarshaller;
+      final UnMarshaller unmarshaller = sexc.unmarshaller;
       try {
-        final Exception exc = (Exception)marshaller.readValue();
-        marshaller.close();
+        final Exception exc = (Exception)unmarshaller.readValue();
+        unmarshaller.close();
         throw exc;
       }
       catch(JonathanException exc2) {
@@ -138,10 +138,10 @@ public class JOnASJAASOp135728863Home_OWStub extends OptStub implements JAASOpHo
       return retValue;
     }
     catch(ServerException sexc) {
-      final UnMarshaller marshaller = sexc.unmarshaller;
+      final UnMarshaller unmarshaller = sexc.unmarshaller;
       try {
-        final Exception exc = (Exception)marshaller.readValue();
-        marshaller.close();
+        final Exception exc = (Exception)unmarshaller.readValue();
+        unmarshaller.close();
         throw exc;
       }
       catch(JonathanException exc2) {
@@ -201,10 +201,10 @@ public class JOnASJAASOp135728863Home_OWStub extends OptStub implements JAASOpHo
       return retValue;
     }
     catch(ServerException sexc) {
-      final UnMarshaller marshaller = sexc.unmarshaller;
+      final UnMarshaller unmarshaller = sexc.unmarshaller;
       try {
-        final Exception exc = (Exception)marshaller.readValue();
-        marshaller.close();
+        final Exception exc = (Exception)unmarshaller.readValue();
+        unmarshaller.close();
         throw exc;
       }
       catch(JonathanException exc2) {
@@ -264,10 +264,10 @@ public class JOnASJAASOp135728863Home_OWStub extends OptStub implements JAASOpHo
       res.close();
     }
     catch(ServerException sexc) {
-      final UnMarshaller marshaller = sexc.unmarshaller;
+      final UnMarshaller unmarshaller = sexc.unmarshaller;
       try {
-        final Exception exc = (Exception)marshaller.readValue();
-        marshaller.close();
+        final Exception exc = (Exception)unmarshaller.readValue();
+        unmarshaller.close();
         throw exc;
       }
       catch(JonathanException exc2) {
@@ -326,10 +326,10 @@ public class JOnASJAASOp135728863Home_OWStub extends OptStub implements JAASOpHo
       res.close();
     }
     catch(ServerException sexc) {
-      final UnMarshaller marshaller = sexc.unmarshaller;
+      final UnMarshaller unmarshaller = sexc.unmarshaller;
       try {
-        final Exception exc = (Exception)marshaller.readValue();
-        marshaller.close();
+        final Exception exc = (Exception)unmarshaller.readValue();
+        unmarshaller.close();
         throw exc;
       }
       catch(JonathanException exc2) {

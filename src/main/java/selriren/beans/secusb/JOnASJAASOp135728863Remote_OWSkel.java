@@ -25,12 +25,12 @@ public class JOnASJAASOp135728863Remote_OWSkel extends org.objectweb.jeremie.stu
             
             switch (operation) {
                 case 0: {
-                    int mountant = in.readInt();
+                    int amount = in.readInt();
                     
                     // The request stream is closed once all arguments are read and before the bean
                     // is called.
                     in.close();
-                    ((JAASOp)target).buy(mountant);
+                    ((JAASOp)target).buy(amount);
                     out = rin.prepareReply();
                     rin.send(out);
                     rin.close();

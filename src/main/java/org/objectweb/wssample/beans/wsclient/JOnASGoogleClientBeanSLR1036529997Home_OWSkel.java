@@ -86,7 +86,7 @@ public class JOnASGoogleClientBeanSLR1036529997Home_OWSkel extends OptSkeleton {
 				Marshaller out = session.prepareExceptionReply();
 				out.writeValue(ex);
 				session.send(out);
-			} catch (Exception msex) {
+			} catch (Exception e2) {
 				throw new JonathanException(
 						"error during marshalling of exception by skeleton");
 			}
