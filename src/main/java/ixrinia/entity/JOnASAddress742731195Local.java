@@ -46,12 +46,12 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
         // The RequestCtx returned here must reach postInvoke in the finally block. Any exit path
         // that skips the finally would leave the request unbalanced.
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
             // The transaction comes from the request context, so the same instance context is
             // returned for calls made in the same transaction.
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             // checkSecurity reads the bean from the invocation, so this assignment has to stay
             // ahead of the check.
@@ -61,33 +61,33 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
             // This is set only after the context lookup and the security check succeed. A failure
             // in either reaches postInvoke with bmcalled still false, which tells it the bean
             // method never ran.
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             aStr_return = bean.getCountry();
             return aStr_return;
         } catch(EJBException e) {
             // Every catch records the throwable in sysExc before throwing, so postInvoke sees the
             // failure even though the exception that leaves the method may be a wrapper.
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
             // Any other unchecked exception from the bean is wrapped in EJBException with the
             // original kept as its cause. Local callers therefore only ever see EJBException for
             // system failures.
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
             // Errors are also turned into EJBException. Here the Error text is joined into the
             // message and not passed as a cause.
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
             // RemoteException is caught because the container calls used in the try block can
             // throw it. The local interface cannot declare it, so it is wrapped.
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
             // Runs on success and on every exception path, once per preInvoke.
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -100,31 +100,31 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         jonas_ejb_invocation.methodPermissionSignature = "";
         Object[] jonas_ejb_arguments = new Object[0];
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             aStr_return = bean.getCity();
             return aStr_return;
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -140,32 +140,32 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         // setter.
         jonas_ejb_arguments[0] = city;
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             // The setter returns nothing. The finally block still runs postInvoke after the bean
             // call completes.
             bean.setCity(city);
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -178,31 +178,31 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         jonas_ejb_invocation.methodPermissionSignature = "";
         Object[] jonas_ejb_arguments = new Object[0];
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             aStr_return = bean.getPostalCode();
             return aStr_return;
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -216,30 +216,30 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         Object[] jonas_ejb_arguments = new Object[1];
         jonas_ejb_arguments[0] = postalcode;
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             bean.setPostalCode(postalcode);
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -252,31 +252,31 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         jonas_ejb_invocation.methodPermissionSignature = "";
         Object[] jonas_ejb_arguments = new Object[0];
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             aStr_return = bean.getStreet1();
             return aStr_return;
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -289,30 +289,30 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         Object[] jonas_ejb_arguments = new Object[1];
         jonas_ejb_arguments[0] = street1;
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             bean.setStreet1(street1);
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -325,31 +325,31 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         jonas_ejb_invocation.methodPermissionSignature = "";
         Object[] jonas_ejb_arguments = new Object[0];
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             aStr_return = bean.getStreet2();
             return aStr_return;
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -362,30 +362,30 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         Object[] jonas_ejb_arguments = new Object[1];
         jonas_ejb_arguments[0] = street2;
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             bean.setStreet2(street2);
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -398,30 +398,30 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         Object[] jonas_ejb_arguments = new Object[1];
         jonas_ejb_arguments[0] = country;
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             bean.setCountry(country);
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -434,31 +434,31 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         jonas_ejb_invocation.methodPermissionSignature = "";
         Object[] jonas_ejb_arguments = new Object[0];
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             aStr_return = bean.getProvince();
             return aStr_return;
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -471,30 +471,30 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         Object[] jonas_ejb_arguments = new Object[1];
         jonas_ejb_arguments[0] = province;
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, true);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, true);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             bean.setProvince(province);
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -507,7 +507,7 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         jonas_ejb_invocation.methodPermissionSignature = "";
         Object[] jonas_ejb_arguments = new Object[0];
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
-        RequestCtx jonas_cancelMachine = preInvoke(2);
+        RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
         // Access right control
         checkSecurity(jonas_ejb_invocation);
@@ -515,25 +515,25 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
             // Unlike the business methods, this asks for the context with false as the second
             // argument.
             boolean jonas_isNew = false;
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, jonas_isNew);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, jonas_isNew);
+            jonas_rctx.bmcalled = true;
             // Only the context is flagged here. The effect on the entity is left to the container,
             // driven by this flag and the postInvoke that follows.
             jonas_ctx.setRemoved();
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -565,33 +565,33 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         TraceEjb.interp.log(BasicLevel.DEBUG, "");
         JOnASUserCoherenceHelper aCoherence_return = null;
         EJBInvocation jonas_ejb_invocation = new EJBInvocation();
-        RequestCtx jonas_cancelMachine = preInvoke(3);
+        RequestCtx jonas_rctx = preInvoke(3);
         JEntityContext jonas_ctx = null;
         try {
             // Passes false as the second argument, unlike the plain getters and setters.
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, false);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, false);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             // The helper comes straight from the bean instance. No translation happens here.
             aCoherence_return = bean.jonasGetJonasCMRUser_Address();
             return aCoherence_return;
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
     /**
@@ -602,31 +602,31 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
     public void jonasSetJonasCMRUser_Address(JOnASUserCoherenceHelper jonasValueCoherenceUser_Address) {
         TraceEjb.interp.log(BasicLevel.DEBUG, "");
         EJBInvocation jonas_ejb_invocation = new EJBInvocation();
-        RequestCtx jonas_cancelMachine = preInvoke(3);
+        RequestCtx jonas_rctx = preInvoke(3);
         JEntityContext jonas_ctx = null;
         try {
-            jonas_ctx = bs.getICtx(jonas_cancelMachine.currTx, false);
+            jonas_ctx = bs.getICtx(jonas_rctx.currTx, false);
             JOnASAddress742731195Bean bean = (JOnASAddress742731195Bean)jonas_ctx.getInstance();
             jonas_ejb_invocation.bean = bean;
             // Access right control
             checkSecurity(jonas_ejb_invocation);
-            jonas_cancelMachine.bmcalled = true;
+            jonas_rctx.bmcalled = true;
             // A null helper is passed through unchanged. Any meaning of null belongs to the bean.
             bean.jonasSetJonasCMRUser_Address(jonasValueCoherenceUser_Address);
         } catch(EJBException e) {
-            jonas_cancelMachine.sysExc = e;
+            jonas_rctx.sysExc = e;
             throw e;
         } catch(RuntimeException rex) {
-            jonas_cancelMachine.sysExc = rex;
+            jonas_rctx.sysExc = rex;
             throw new EJBException("RuntimeException thrown by an enterprise Bean", rex);
         } catch(Error jle) {
-            jonas_cancelMachine.sysExc = jle;
+            jonas_rctx.sysExc = jle;
             throw new EJBException("Error thrown by an enterprise Bean"+jle);
         } catch(RemoteException jrex) {
-            jonas_cancelMachine.sysExc = jrex;
+            jonas_rctx.sysExc = jrex;
             throw new EJBException("Remote Exception raised:", jrex);
         } finally {
-            postInvoke(jonas_cancelMachine);
+            postInvoke(jonas_rctx);
         }
     }
 }

@@ -44,8 +44,8 @@ public class JOnASGoogleClientBeanSLR1036529997Remote extends JSessionRemote imp
                 // transaction
                 ictx.bmcalled = true;
                 return bean.executeQuery(cmdLines);
-            } catch (AccessLocalException almser) {
-                throw new AccessException("Security Exception thrown by an enterprise Bean", almser);
+            } catch (AccessLocalException ale) {
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ale);
             } catch (java.lang.RuntimeException rex) {
                 // Runtime exceptions and errors are recorded in sysExc before wrapping, so
                 // postInvoke sees them as system exceptions.
@@ -87,8 +87,8 @@ public class JOnASGoogleClientBeanSLR1036529997Remote extends JSessionRemote imp
                 ictx.bmcalled = true;
                 // Only marks the context removed; it does not call the bean itself.
                 ejbCtx.setRemoved();
-            } catch (AccessLocalException almser) {
-                throw new AccessException("Security Exception thrown by an enterprise Bean", almser);
+            } catch (AccessLocalException ale) {
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ale);
             } catch (java.lang.RuntimeException rex) {
                 ictx.sysExc = rex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", rex);
