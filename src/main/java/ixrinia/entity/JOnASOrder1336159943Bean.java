@@ -958,7 +958,7 @@ public class JOnASOrder1336159943Bean
   /**
    * Retrieve an object defined by its PName.
    * 
-   * @param keyAccessor
+   * @param pname
    *          The PName of the object
    * @param isLocal
    *          A boolean that allows to know whether we must get a local or remote
@@ -969,24 +969,24 @@ public class JOnASOrder1336159943Bean
    * @exception PException
    *              This is thrown if the object cannot be retrieved
    */
-  private Object getPObject(PName keyAccessor, boolean isLocal) throws PException {
-    TraceEjb.interp.log(BasicLevel.DEBUG,"Search PObject with the pnane:" + keyAccessor);
+  private Object getPObject(PName pname, boolean isLocal) throws PException {
+    TraceEjb.interp.log(BasicLevel.DEBUG,"Search PObject with the pnane:" + pname);
 
     // Both a Java null and a null-valued PName mean no related object.
-    if (keyAccessor == null || keyAccessor.isNull()) {
+    if (pname == null || pname.isNull()) {
       return null;
     } else {
       // Get the bindercm
-      PBinder binder = (PBinder) keyAccessor.getPNameManager();
+      PBinder binder = (PBinder) pname.getPNameManager();
       // The related bean's home is found through the binder of the PName, not through this bean's
       // factory.
       JEntityFactory binderCM = (JEntityFactory) binder.getBinderClassMapping();
 
       // Return a local or a remote object
       if (isLocal) {
-        return ((PObjectHome) binderCM.getLocalHome()).getPObject(keyAccessor);
+        return ((PObjectHome) binderCM.getLocalHome()).getPObject(pname);
       } else {
-        return ((PObjectHome) binderCM.getHome()).getPObject(keyAccessor);
+        return ((PObjectHome) binderCM.getHome()).getPObject(pname);
       }
     }
 

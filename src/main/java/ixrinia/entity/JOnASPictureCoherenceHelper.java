@@ -7,6 +7,6 @@ public interface JOnASPictureCoherenceHelper  {
 
     JOnASItemCoherenceHelper jonasGetJonasCMRItem_Picture();
 
-    void jonasSetJonasCMRItem_Picture(JOnASItemCoherenceHelper tdst);
+    void jonasSetJonasCMRItem_Picture(JOnASItemCoherenceHelper helper);
 
 }

@@ -47,7 +47,7 @@ TypeLocalHome {
         RequestCtx ctx = preInvoke(2);
 	JEntityFactory bf2 = (JEntityFactory) bf;
 	JEntityContext ctx2 = null;
-	PName bean3 = null;
+	PName pk = null;
 	boolean commit = false;
 	JEntitySwitch jes = null;
 	try {
@@ -61,11 +61,11 @@ TypeLocalHome {
 	    checkSecurity(ejbInv);
     	    // The bean's create returns the persistent name that becomes the entity's key; it must
     	    // exist before rebinding below.
-    	    bean3 = (PName)bean._ejbCreate(name);
+    	    pk = (PName)bean._ejbCreate(name);
             ctx2.setState(2); // created state
             // rebound records whether the key was bound here, so a failed post-create can undo
             // exactly that binding and no other.
-            rebound = bf2.rebindEJB(ctx.currTx,ctx2,bean3);
+            rebound = bf2.rebindEJB(ctx.currTx,ctx2,pk);
             ctx.bmcalled = true;
             
             try {
@@ -75,7 +75,7 @@ TypeLocalHome {
                 // rethrown so the outer handler still records it.
                 if (rebound) {
                     // rebinding was done : remove instance
-                    bf2.removeEJB(bean3);
+                    bf2.removeEJB(pk);
                 }
                 throw e;
             }

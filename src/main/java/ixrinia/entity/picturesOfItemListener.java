@@ -23,7 +23,7 @@ class picturesOfItemListener implements GenClassListener  {
     public void isLegalElement (GenClassElement gce) throws IllegalArgumentException {
         
         try {
-            JOnASPictureCoherenceHelper order = (JOnASPictureCoherenceHelper) gce.value;
+            JOnASPictureCoherenceHelper picture = (JOnASPictureCoherenceHelper) gce.value;
         } catch (ClassCastException e) {
             throw new IllegalArgumentException(e.getMessage());
         }

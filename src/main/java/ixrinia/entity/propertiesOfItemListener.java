@@ -23,7 +23,7 @@ class propertiesOfItemListener implements GenClassListener  {
     public void isLegalElement (GenClassElement gce) throws IllegalArgumentException {
         
         try {
-            JOnASPropertyCoherenceHelper order = (JOnASPropertyCoherenceHelper) gce.value;
+            JOnASPropertyCoherenceHelper property = (JOnASPropertyCoherenceHelper) gce.value;
         } catch (ClassCastException e) {
             throw new IllegalArgumentException(e.getMessage());
         }
