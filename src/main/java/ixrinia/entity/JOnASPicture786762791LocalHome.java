@@ -43,16 +43,16 @@ public class JOnASPicture786762791LocalHome extends JEntityLocalHome
     }
 
     /**
-     * Creates a Picture from an id and a size. The returned local object comes from the entity
+     * Creates a Picture from a location and a priority. The returned local object comes from the entity
      * switch that the new instance context was bound to.
      */
-    public PictureLocal create (String _id, int size)
+    public PictureLocal create (String location, int priority)
 	throws CreateException
     {
 	TraceEjb.interp.log(BasicLevel.DEBUG,  "");
         EJBInvocation inv = new EJBInvocation ();
         inv.methodPermissionSignature = "";
-        inv.arguments = new Object[] {_id, new Integer(size)};
+        inv.arguments = new Object[] {location, new Integer(priority)};
 
 	// preInvoke must run before the try block, because the finally block always calls postInvoke
 	// on its result.
@@ -73,7 +73,7 @@ public class JOnASPicture786762791LocalHome extends JEntityLocalHome
 	    checkSecurity (inv);
 	    // The bean computes the persistent name first. It is then bound into the factory, so that
 	    // ejbPostCreate runs against an identity that already exists.
-	    PName pk = b._ejbCreate (_id, size);
+	    PName pk = b._ejbCreate (location, priority);
 	    i.setState (2);
 
 	    // inserted records whether this call added the binding. Only in that case is the binding
@@ -83,7 +83,7 @@ public class JOnASPicture786762791LocalHome extends JEntityLocalHome
 
 	    r.bmcalled = true;
 	    try {
-		b.ejbPostCreate (_id, size);
+		b.ejbPostCreate (location, priority);
 	    } catch (EJBException e) {
 		if (inserted) {
 		    f.removeEJB (pk);
@@ -127,15 +127,15 @@ public class JOnASPicture786762791LocalHome extends JEntityLocalHome
     }
 
     /**
-     * Same steps as the other create methods, taking an id, an isbn and a type.
+     * Same steps as the other create methods, taking a text, a location and a priority as text.
      */
-    public PictureLocal create (String id, String isbn, String type)
+    public PictureLocal create (String text, String location, String priority)
 	throws CreateException
     {
 	TraceEjb.interp.log(BasicLevel.DEBUG,  "");
         EJBInvocation inv = new EJBInvocation ();
         inv.methodPermissionSignature = "";
-        inv.arguments = new Object[] {id, isbn, type};
+        inv.arguments = new Object[] {text, location, priority};
 
 	RequestCtx r = preInvoke (2);
         JEntityContext i = null;
@@ -150,7 +150,7 @@ public class JOnASPicture786762791LocalHome extends JEntityLocalHome
 	    JOnASPicture786762791Bean b = (JOnASPicture786762791Bean) i.getInstance ();
 	    inv.bean = b;
 	    checkSecurity (inv);
-	    PName pk = b._ejbCreate (id, isbn, type);
+	    PName pk = b._ejbCreate (text, location, priority);
 	    i.setState (2);
 
 	    boolean inserted =
@@ -158,7 +158,7 @@ public class JOnASPicture786762791LocalHome extends JEntityLocalHome
 
 	    r.bmcalled = true;
 	    try {
-		b.ejbPostCreate (id, isbn, type);
+		b.ejbPostCreate (text, location, priority);
 	    } catch (EJBException e) {
 		if (inserted) {
 		    f.removeEJB (pk);
@@ -199,15 +199,15 @@ public class JOnASPicture786762791LocalHome extends JEntityLocalHome
     }
 
     /**
-     * Same steps as the other create methods, taking an id, an isbn and a size.
+     * Same steps as the other create methods, taking a text, a location and a priority.
      */
-    public PictureLocal create (String id, String isbn, int size)
+    public PictureLocal create (String text, String location, int priority)
 	throws CreateException
     {
 	TraceEjb.interp.log(BasicLevel.DEBUG,  "");
         EJBInvocation inv = new EJBInvocation ();
         inv.methodPermissionSignature = "";
-        inv.arguments = new Object[] {id, isbn, new Integer(size)};
+        inv.arguments = new Object[] {text, location, new Integer(priority)};
 
 	RequestCtx r = preInvoke (2);
         JEntityContext i = null;
@@ -222,7 +222,7 @@ public class JOnASPicture786762791LocalHome extends JEntityLocalHome
 	    JOnASPicture786762791Bean b = (JOnASPicture786762791Bean) i.getInstance ();
 	    inv.bean = b;
 	    checkSecurity (inv);
-	    PName pk = b._ejbCreate (id, isbn, size);
+	    PName pk = b._ejbCreate (text, location, priority);
 	    i.setState (2);
 
 	    boolean inserted =
@@ -230,7 +230,7 @@ public class JOnASPicture786762791LocalHome extends JEntityLocalHome
 
 	    r.bmcalled = true;
 	    try {
-		b.ejbPostCreate (id, isbn, size);
+		b.ejbPostCreate (text, location, priority);
 	    } catch (EJBException e) {
 		if (inserted) {
 		    f.removeEJB (pk);

@@ -6,9 +6,9 @@ import javax.ejb.EJBLocalHome;
 import javax.ejb.FinderException;
 
 public interface PictureLocalHome extends EJBLocalHome {
-    PictureLocal create(String _id, int size) throws CreateException;
-    PictureLocal create(String id, String isbn, String type) throws CreateException;
-    PictureLocal create(String id, String isbn, int size) throws CreateException;
+    PictureLocal create(String location, int priority) throws CreateException;
+    PictureLocal create(String text, String location, String priority) throws CreateException;
+    PictureLocal create(String text, String location, int priority) throws CreateException;
     PictureLocal findByPrimaryKey(Object objpk) throws FinderException;
     Collection findAll() throws FinderException;
 }
