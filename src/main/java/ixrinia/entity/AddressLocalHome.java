@@ -6,7 +6,7 @@ import javax.ejb.EJBLocalHome;
 import javax.ejb.FinderException;
 
 public interface AddressLocalHome extends EJBLocalHome {
-    AddressLocal create(String ent_u_key, String data_type_name, String data_value, String address_type_name, String delivery_special_instruction, String hidden_ind) throws CreateException;
+    AddressLocal create(String street2, String postalCode, String country, String street1, String province, String city) throws CreateException;
     AddressLocal findByPrimaryKey(Object primaryKey) throws FinderException;
     Collection findAll() throws FinderException;
 }

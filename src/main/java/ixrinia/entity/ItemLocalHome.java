@@ -7,7 +7,7 @@ import javax.ejb.EJBLocalHome;
 import javax.ejb.FinderException;
 
 public interface ItemLocalHome extends EJBLocalHome {
-    ItemLocal create(String fname, BigDecimal price) throws CreateException;
+    ItemLocal create(String name, BigDecimal price) throws CreateException;
     Collection findByName(String arg1) throws FinderException;
     ItemLocal findByPrimaryKey(java.lang.Integer arg0) throws FinderException;
     Collection findAll() throws FinderException;

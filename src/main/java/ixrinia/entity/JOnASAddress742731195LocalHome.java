@@ -40,19 +40,19 @@ public class JOnASAddress742731195LocalHome extends JEntityLocalHome implements 
       super(conf, bf);
    }
 
-   public AddressLocal create(String ent_u_key, String data_type_name, String data_value, String address_type_name, String delivery_special_instruction, String hidden_ind)
+   public AddressLocal create(String street2, String postalCode, String country, String street1, String province, String city)
                   throws CreateException {
       TraceEjb.interp.log(BasicLevel.DEBUG, "");
 
       EJBInvocation invocation = new EJBInvocation();
       invocation.methodPermissionSignature = "";
       invocation.arguments = new Object[] { 
-      		ent_u_key, 
-      		data_type_name, 
-      		data_value, 
-      		address_type_name, 
-      		delivery_special_instruction, 
-      		hidden_ind };
+      		street2, 
+      		postalCode, 
+      		country, 
+      		street1, 
+      		province, 
+      		city };
       RequestCtx ctx = preInvoke(2);
           Object res = null;
           JEntityFactory bf1 = (JEntityFactory)bf;
@@ -75,12 +75,12 @@ ctx2.setEntitySwitch(es);
 
                     // PK is returned by the ejbCreate and used for bf.rebindEJB
               PName pn=bean._ejbCreate(
-		ent_u_key, 
-		data_type_name, 
-		data_value, 
-		address_type_name, 
-		delivery_special_instruction, 
-		hidden_ind);
+		street2, 
+		postalCode, 
+		country, 
+		street1, 
+		province, 
+		city);
 
 ctx2.setState(2);
 
@@ -90,12 +90,12 @@ ctx.bmcalled = true;
         try
         {
           bean.ejbPostCreate(
-		ent_u_key, 
-		data_type_name, 
-		data_value, 
-		address_type_name, 
-		delivery_special_instruction, 
-		hidden_ind);
+		street2, 
+		postalCode, 
+		country, 
+		street1, 
+		province, 
+		city);
         }
         catch (EJBException e)
         {

@@ -56,12 +56,12 @@ public class JOnASItem1623966413LocalHome extends JEntityLocalHome implements
 	/************************************************************************
 	 * EJBHome methods *
 	 ************************************************************************/
-	public ItemLocal create(String fname, BigDecimal price)
+	public ItemLocal create(String name, BigDecimal price)
 			throws CreateException {
 		TraceEjb.interp.log(BasicLevel.DEBUG, "");
 		EJBInvocation ejbInvocation = new EJBInvocation();
 		ejbInvocation.methodPermissionSignature = "";
-		ejbInvocation.arguments = new Object[] { fname, price };
+		ejbInvocation.arguments = new Object[] { name, price };
 		// Every later path goes through the finally block, so postInvoke runs exactly once for
 		// this preInvoke, whether the call returns or throws.
 		RequestCtx reqCtx = preInvoke(2);
@@ -84,7 +84,7 @@ public class JOnASItem1623966413LocalHome extends JEntityLocalHome implements
 			checkSecurity(ejbInvocation);
 
 			// Create entity object
-			PName pn = ejb._ejbCreate(fname, price);
+			PName pn = ejb._ejbCreate(name, price);
 
 			// Bind Pn in the bean context.
 			ectx.setState(2);
@@ -98,7 +98,7 @@ public class JOnASItem1623966413LocalHome extends JEntityLocalHome implements
 			reqCtx.bmcalled = true;
 			// Call postCreate
 			try {
-				ejb.ejbPostCreate(fname, price);
+				ejb.ejbPostCreate(name, price);
 			} catch (EJBException econt) {
 				// Unbind on exception
 				if (creationOk) {

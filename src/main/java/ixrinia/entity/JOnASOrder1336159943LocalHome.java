@@ -76,7 +76,7 @@ public class JOnASOrder1336159943LocalHome extends JEntityLocalHome
 	 *
 	 * @return the local object of the new bean
 	 */
-	public OrderLocal create(UserLocal owner, ItemLocal item, Integer qty, String status, String payType, BigDecimal total)
+	public OrderLocal create(UserLocal user, ItemLocal item, Integer quantity, String dateReceived, String status, BigDecimal pricePaid)
 			throws CreateException {
 
 		TraceEjb.interp.log(BasicLevel.DEBUG, "");
@@ -84,7 +84,7 @@ public class JOnASOrder1336159943LocalHome extends JEntityLocalHome
 		EJBInvocation ejbi = new EJBInvocation();
 		ejbi.methodPermissionSignature = "";
 
-		ejbi.arguments = new Object[] { owner, item, qty, status, payType, total };
+		ejbi.arguments = new Object[] { user, item, quantity, dateReceived, status, pricePaid };
 		PName key = null;
 		JEntitySwitch esw = null;
 		JEntityContext ctx = null;
@@ -103,7 +103,7 @@ public class JOnASOrder1336159943LocalHome extends JEntityLocalHome
 			ejbi.bean = ejb;
 			checkSecurity(ejbi);
 			// create instance on database
-			key = ejb._ejbCreate(owner, item, qty, status, payType, total);
+			key = ejb._ejbCreate(user, item, quantity, dateReceived, status, pricePaid);
 			// The state is set before rebinding, so the cache receives a context whose state is
 			// already updated.
 			ctx.setState(2);
@@ -111,7 +111,7 @@ public class JOnASOrder1336159943LocalHome extends JEntityLocalHome
 			boolean inserted = bfi.rebindEJB(tx, ctx, key);
 			rctx.bmcalled = true;
 			try {
-				ejb.ejbPostCreate(owner, item, qty, status, payType, total);
+				ejb.ejbPostCreate(user, item, quantity, dateReceived, status, pricePaid);
 			} catch (EJBException ee) {
 				// if insertion has been done by EJB
 				if (inserted)
