@@ -553,13 +553,13 @@ public class JOnASProperty826198925Bean extends PropertyCMP implements PAccessor
     /**
      * Create Bean<br>
      */
-    public void ejbPostCreate(String value, String name)
+    public void ejbPostCreate(String name, String value)
                        throws CreateException {
         // The row is written here in ejbPostCreate, not in _ejbCreate, so it includes any
         // relations set by the superclass ejbPostCreate. The dirty flag is cleared afterwards so
         // ejbStore does not write the same state again.
         TraceEjb.interp.log(BasicLevel.DEBUG, "differed writing at create");
-        super.ejbPostCreate(value, name);
+        super.ejbPostCreate(name, value);
         PBinding pb = (PBinding) ((JEntityContext) ejbContext).getEntitySwitch();
         Object conn = null;
         try {
@@ -586,7 +586,7 @@ public class JOnASProperty826198925Bean extends PropertyCMP implements PAccessor
     /**
      * Create Bean<br>
      */
-    public PName _ejbCreate(String value, String name)
+    public PName _ejbCreate(String name, String value)
                      throws CreateException {
         TraceEjb.interp.log(BasicLevel.DEBUG, "");
         // All persistent fields and both relations are reset first, because a pooled instance may
@@ -602,7 +602,7 @@ public class JOnASProperty826198925Bean extends PropertyCMP implements PAccessor
         // The primary key setter throws unless this flag is set, so only the superclass ejbCreate
         // may assign the key. The flag is cleared again right after the automatic key is computed.
         setPkAllowed = true;
-        super.ejbCreate(value, name);
+        super.ejbCreate(name, value);
         // The automatic key from the factory always replaces whatever the superclass ejbCreate put
         // in this field.
         JONASAUTOPKFIELD = new java.lang.Integer(factory.calculateAutomaticPk());

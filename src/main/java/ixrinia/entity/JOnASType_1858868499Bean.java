@@ -449,7 +449,7 @@ public class JOnASType_1858868499Bean extends TypeCMP implements PAccessor, Ixri
      * Resets every field first, because a pooled instance may still hold state from an earlier
      * identity. It then runs the bean's create logic and exports the new key to get its PName.
      */
-    public PName _ejbCreate(String version) throws CreateException {
+    public PName _ejbCreate(String typeName) throws CreateException {
 
         TraceEjb.interp.log(BasicLevel.DEBUG, "");
         // Initialize the instance
@@ -462,7 +462,7 @@ public class JOnASType_1858868499Bean extends TypeCMP implements PAccessor, Ixri
 
         // ejbCreate first section
         setPkAllowed = true;
-        super.ejbCreate(version);
+        super.ejbCreate(typeName);
         setPkAllowed = false;
 
         // Associate the persistence object to the bind switch

@@ -162,12 +162,12 @@ public class JOnASBankOperationECL1195903469Bean extends BankOperationECL implem
      * </ul>
      *
      */
-    public void ejbPostCreate(int Id,String Label,String Account) throws javax.ejb.CreateException {
+    public void ejbPostCreate(int value,String date,String reason) throws javax.ejb.CreateException {
         TraceEjb.interp.log(org.objectweb.util.monolog.api.BasicLevel.DEBUG, "differed writing at create");
 
         // The superclass post-create runs first so that any fields it changes are part of the
         // single write below.
-        super.ejbPostCreate(Id,Label,Account);
+        super.ejbPostCreate(value,date,reason);
         PBinding pb = (PBinding) ejbContext.getEntitySwitch();
         Object con = null;
         try {
@@ -206,7 +206,7 @@ public class JOnASBankOperationECL1195903469Bean extends BankOperationECL implem
      * @return PName The primary key of the new JOnASBankOperationECL1195903469Bean  instance 
      */
 
-    public PName _ejbCreate(int Id,String Label,String Account)  throws javax.ejb.CreateException,
+    public PName _ejbCreate(int value,String date,String reason)  throws javax.ejb.CreateException,
     javax.ejb.DuplicateKeyException {
         TraceEjb.interp.log(org.objectweb.util.monolog.api.BasicLevel.DEBUG, "");
         // default values
@@ -222,7 +222,7 @@ public class JOnASBankOperationECL1195903469Bean extends BankOperationECL implem
 
         // The superclass create may call setJONASAUTOPKFIELD while this is allowed, but the value
         // computed next always overwrites it.
-        super.ejbCreate(Id,Label,Account);
+        super.ejbCreate(value,date,reason);
 
         this.JONASAUTOPKFIELD = new java.lang.Integer(factory.calculateAutomaticPk());
 
