@@ -18,7 +18,7 @@ import org.objectweb.eclipsespeedo.metadata.MetadataModelModifier;
  * entries, each list in the order of the values of its model enumeration.
  */
 public abstract class AbstractJDOEditor {
-    public static final String[] JDOPERSISTENCE_MODIFIER8STRING = { "implied", "persistent", "transactional", "none" };
+    public static final String[] JDOPERSISTENCE_MODIFIER_STRINGS = { "implied", "persistent", "transactional", "none" };
 
     public static final String[] JDONULLVALUE_STRINGS = { "none", "exception", "default" };
 

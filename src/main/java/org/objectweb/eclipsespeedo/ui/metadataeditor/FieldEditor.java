@@ -184,7 +184,7 @@ public class FieldEditor extends AbstractJDOEditor {
 
         fieldPersistentModifier = new Combo(fieldAttributesContainer,
                 SWT.BORDER + SWT.READ_ONLY);
-        fieldPersistentModifier.setItems(JDOPERSISTENCE_MODIFIER8STRING);
+        fieldPersistentModifier.setItems(JDOPERSISTENCE_MODIFIER_STRINGS);
         gridData = new GridData(GridData.HORIZONTAL_ALIGN_END);
         gridData.horizontalAlignment = SWT.FILL;
         fieldPersistentModifier.setLayoutData(gridData);
