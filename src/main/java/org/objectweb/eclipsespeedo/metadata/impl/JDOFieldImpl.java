@@ -170,7 +170,7 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		boolean oldPrimaryKey = primaryKey;
 		primaryKey = newPrimaryKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPrimaryKey, primaryKey));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__PRIMARY_KEY, oldPrimaryKey, primaryKey));
 	}
 
 	public JDOBoolean getDefaultFetchGroup() {
@@ -183,7 +183,7 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		// setPersistenceModifier and setNullValue follow the same rule.
 		defaultFetchGroup = newDefaultFetchGroup == null ? DEFAULT_FETCH_GROUP_EDEFAULT : newDefaultFetchGroup;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDefaultFetchGroup, defaultFetchGroup));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__DEFAULT_FETCH_GROUP, oldDefaultFetchGroup, defaultFetchGroup));
 	}
 
 	public JDOBoolean getEmbedded() {
@@ -194,7 +194,7 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		JDOBoolean oldEmbedded = embedded;
 		embedded = newEmbedded == null ? EMBEDDED_EDEFAULT : newEmbedded;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldEmbedded, embedded));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__EMBEDDED, oldEmbedded, embedded));
 	}
 
 	public JDOPersistenceModifier getPersistenceModifier() {
@@ -205,7 +205,7 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		JDOPersistenceModifier oldPersistenceModifier = persistenceModifier;
 		persistenceModifier = newPersistenceModifier == null ? PERSISTENCE_MODIFIER_EDEFAULT : newPersistenceModifier;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPersistenceModifier, persistenceModifier));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__PERSISTENCE_MODIFIER, oldPersistenceModifier, persistenceModifier));
 	}
 
 	public JDONullValue getNullValue() {
@@ -216,7 +216,7 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		JDONullValue oldNullValue = nullValue;
 		nullValue = newNullValue == null ? NULL_VALUE_EDEFAULT : newNullValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldNullValue, nullValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__NULL_VALUE, oldNullValue, nullValue));
 	}
 
 	/**
@@ -225,7 +225,7 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 	 */
 	public EList getExtensions() {
 		if (extensions == null) {
-			extensions = new EObjectContainmentEList(JDOExtension.class, this, 7);
+			extensions = new EObjectContainmentEList(JDOExtension.class, this, MetadataPackage.JDO_FIELD__EXTENSIONS);
 		}
 		return extensions;
 	}
@@ -243,7 +243,7 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		JDOArray oldArray = array;
 		array = newArray;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldArray, newArray);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__ARRAY, oldArray, newArray);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -268,14 +268,14 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		if (newArray != array) {
 			NotificationChain msgs = null;
 			if (array != null)
-				msgs = ((InternalEObject)array).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)array).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MetadataPackage.JDO_FIELD__ARRAY, null, msgs);
 			if (newArray != null)
-				msgs = ((InternalEObject)newArray).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newArray).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MetadataPackage.JDO_FIELD__ARRAY, null, msgs);
 			msgs = basicSetArray(newArray, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newArray, newArray));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__ARRAY, newArray, newArray));
 	}
 
 	public JDOCollection getCollection() {
@@ -286,7 +286,7 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		JDOCollection oldCollection = collection;
 		collection = newCollection;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldCollection, newCollection);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__COLLECTION, oldCollection, newCollection);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -306,14 +306,14 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		if (newCollection != collection) {
 			NotificationChain msgs = null;
 			if (collection != null)
-				msgs = ((InternalEObject)collection).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)collection).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MetadataPackage.JDO_FIELD__COLLECTION, null, msgs);
 			if (newCollection != null)
-				msgs = ((InternalEObject)newCollection).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newCollection).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MetadataPackage.JDO_FIELD__COLLECTION, null, msgs);
 			msgs = basicSetCollection(newCollection, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newCollection, newCollection));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__COLLECTION, newCollection, newCollection));
 	}
 
 	public JDOMap getMap() {
@@ -324,7 +324,7 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		JDOMap oldMap = map;
 		map = newMap;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldMap, newMap);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__MAP, oldMap, newMap);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -344,14 +344,14 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 		if (newMap != map) {
 			NotificationChain msgs = null;
 			if (map != null)
-				msgs = ((InternalEObject)map).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)map).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MetadataPackage.JDO_FIELD__MAP, null, msgs);
 			if (newMap != null)
-				msgs = ((InternalEObject)newMap).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newMap).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MetadataPackage.JDO_FIELD__MAP, null, msgs);
 			msgs = basicSetMap(newMap, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newMap, newMap));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FIELD__MAP, newMap, newMap));
 	}
 
 	/**
@@ -361,13 +361,13 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 7:
+				case MetadataPackage.JDO_FIELD__EXTENSIONS:
 					return ((InternalEList)getExtensions()).basicRemove(otherEnd, msgs);
-				case 8:
+				case MetadataPackage.JDO_FIELD__ARRAY:
 					return basicSetArray(null, msgs);
-				case 9:
+				case MetadataPackage.JDO_FIELD__COLLECTION:
 					return basicSetCollection(null, msgs);
-				case 10:
+				case MetadataPackage.JDO_FIELD__MAP:
 					return basicSetMap(null, msgs);
 				default:
 					return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
@@ -380,29 +380,29 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_FIELD__EMPTY:
 				// Feature 0 is reported from the computed emptiness, not from the stored empty
 				// flag that eIsSet reads.
 				return isEmpty() ? Boolean.TRUE : Boolean.FALSE;
-			case 1:
+			case MetadataPackage.JDO_FIELD__NAME:
 				return getName();
-			case 2:
+			case MetadataPackage.JDO_FIELD__PRIMARY_KEY:
 				return isPrimaryKey() ? Boolean.TRUE : Boolean.FALSE;
-			case 3:
+			case MetadataPackage.JDO_FIELD__DEFAULT_FETCH_GROUP:
 				return getDefaultFetchGroup();
-			case 4:
+			case MetadataPackage.JDO_FIELD__EMBEDDED:
 				return getEmbedded();
-			case 5:
+			case MetadataPackage.JDO_FIELD__PERSISTENCE_MODIFIER:
 				return getPersistenceModifier();
-			case 6:
+			case MetadataPackage.JDO_FIELD__NULL_VALUE:
 				return getNullValue();
-			case 7:
+			case MetadataPackage.JDO_FIELD__EXTENSIONS:
 				return getExtensions();
-			case 8:
+			case MetadataPackage.JDO_FIELD__ARRAY:
 				return getArray();
-			case 9:
+			case MetadataPackage.JDO_FIELD__COLLECTION:
 				return getCollection();
-			case 10:
+			case MetadataPackage.JDO_FIELD__MAP:
 				return getMap();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -410,40 +410,40 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_FIELD__EMPTY:
 				setEmpty(((Boolean)newValue).booleanValue());
 				return;
-			case 1:
+			case MetadataPackage.JDO_FIELD__NAME:
 				setName((String)newValue);
 				return;
-			case 2:
+			case MetadataPackage.JDO_FIELD__PRIMARY_KEY:
 				setPrimaryKey(((Boolean)newValue).booleanValue());
 				return;
-			case 3:
+			case MetadataPackage.JDO_FIELD__DEFAULT_FETCH_GROUP:
 				setDefaultFetchGroup((JDOBoolean)newValue);
 				return;
-			case 4:
+			case MetadataPackage.JDO_FIELD__EMBEDDED:
 				setEmbedded((JDOBoolean)newValue);
 				return;
-			case 5:
+			case MetadataPackage.JDO_FIELD__PERSISTENCE_MODIFIER:
 				setPersistenceModifier((JDOPersistenceModifier)newValue);
 				return;
-			case 6:
+			case MetadataPackage.JDO_FIELD__NULL_VALUE:
 				setNullValue((JDONullValue)newValue);
 				return;
-			case 7:
+			case MetadataPackage.JDO_FIELD__EXTENSIONS:
 				// Replacing the extensions removes all existing entries before adding the new
 				// ones, so the result holds exactly the given collection.
 				getExtensions().clear();
 				getExtensions().addAll((Collection)newValue);
 				return;
-			case 8:
+			case MetadataPackage.JDO_FIELD__ARRAY:
 				setArray((JDOArray)newValue);
 				return;
-			case 9:
+			case MetadataPackage.JDO_FIELD__COLLECTION:
 				setCollection((JDOCollection)newValue);
 				return;
-			case 10:
+			case MetadataPackage.JDO_FIELD__MAP:
 				setMap((JDOMap)newValue);
 				return;
 		}
@@ -452,38 +452,38 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_FIELD__EMPTY:
 				// Unsetting feature 0 stores false directly rather than a named default constant.
 				setEmpty(false);
 				return;
-			case 1:
+			case MetadataPackage.JDO_FIELD__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case MetadataPackage.JDO_FIELD__PRIMARY_KEY:
 				setPrimaryKey(PRIMARY_KEY_EDEFAULT);
 				return;
-			case 3:
+			case MetadataPackage.JDO_FIELD__DEFAULT_FETCH_GROUP:
 				setDefaultFetchGroup(DEFAULT_FETCH_GROUP_EDEFAULT);
 				return;
-			case 4:
+			case MetadataPackage.JDO_FIELD__EMBEDDED:
 				setEmbedded(EMBEDDED_EDEFAULT);
 				return;
-			case 5:
+			case MetadataPackage.JDO_FIELD__PERSISTENCE_MODIFIER:
 				setPersistenceModifier(PERSISTENCE_MODIFIER_EDEFAULT);
 				return;
-			case 6:
+			case MetadataPackage.JDO_FIELD__NULL_VALUE:
 				setNullValue(NULL_VALUE_EDEFAULT);
 				return;
-			case 7:
+			case MetadataPackage.JDO_FIELD__EXTENSIONS:
 				getExtensions().clear();
 				return;
-			case 8:
+			case MetadataPackage.JDO_FIELD__ARRAY:
 				setArray((JDOArray)null);
 				return;
-			case 9:
+			case MetadataPackage.JDO_FIELD__COLLECTION:
 				setCollection((JDOCollection)null);
 				return;
-			case 10:
+			case MetadataPackage.JDO_FIELD__MAP:
 				setMap((JDOMap)null);
 				return;
 		}
@@ -492,32 +492,32 @@ public class JDOFieldImpl extends JDOModelElementImpl implements JDOField {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_FIELD__EMPTY:
 				// Feature 0 counts as set whenever the stored flag is true, independent of what
 				// isEmpty computes.
 				return empty;
-			case 1:
+			case MetadataPackage.JDO_FIELD__NAME:
 				// Name may default to null, so a null-safe comparison is needed.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case MetadataPackage.JDO_FIELD__PRIMARY_KEY:
 				return primaryKey != PRIMARY_KEY_EDEFAULT;
-			case 3:
+			case MetadataPackage.JDO_FIELD__DEFAULT_FETCH_GROUP:
 				return defaultFetchGroup != DEFAULT_FETCH_GROUP_EDEFAULT;
-			case 4:
+			case MetadataPackage.JDO_FIELD__EMBEDDED:
 				return embedded != EMBEDDED_EDEFAULT;
-			case 5:
+			case MetadataPackage.JDO_FIELD__PERSISTENCE_MODIFIER:
 				return persistenceModifier != PERSISTENCE_MODIFIER_EDEFAULT;
-			case 6:
+			case MetadataPackage.JDO_FIELD__NULL_VALUE:
 				return nullValue != NULL_VALUE_EDEFAULT;
-			case 7:
+			case MetadataPackage.JDO_FIELD__EXTENSIONS:
 				return extensions != null && !extensions.isEmpty();
-			case 8:
+			case MetadataPackage.JDO_FIELD__ARRAY:
 				// A present but empty container still counts as set; shrink is what removes such
 				// children.
 				return array != null;
-			case 9:
+			case MetadataPackage.JDO_FIELD__COLLECTION:
 				return collection != null;
-			case 10:
+			case MetadataPackage.JDO_FIELD__MAP:
 				return map != null;
 		}
 		return eDynamicIsSet(eFeature);

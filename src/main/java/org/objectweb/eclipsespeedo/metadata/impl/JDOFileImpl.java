@@ -96,19 +96,19 @@ public class JDOFileImpl extends EPackageImpl implements JDOFile {
     public void setEmpty(boolean newEmpty) {
         boolean oldEmpty = empty;
         empty = newEmpty;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 0, oldEmpty, empty));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_FILE__EMPTY, oldEmpty, empty));
     }
 
     public EList getPackages() {
         if (packages == null) {
-            packages = new EObjectContainmentEList(JDOPackage.class, this, 1);
+            packages = new EObjectContainmentEList(JDOPackage.class, this, MetadataPackage.JDO_FILE__PACKAGES);
         }
         return packages;
     }
 
     public EList getExtensions() {
         if (extensions == null) {
-            extensions = new EObjectContainmentEList(JDOExtension.class, this, 2);
+            extensions = new EObjectContainmentEList(JDOExtension.class, this, MetadataPackage.JDO_FILE__EXTENSIONS);
         }
         return extensions;
     }
@@ -130,11 +130,11 @@ public class JDOFileImpl extends EPackageImpl implements JDOFile {
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
         if (featureID >= 0) {
             switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-            case 1:
+            case MetadataPackage.JDO_FILE__PACKAGES:
                 // Removing a package or extension from its list detaches it from this file and
                 // adds the removal event to msgs.
                 return ((InternalEList) getPackages()).basicRemove(otherEnd, msgs);
-            case 2:
+            case MetadataPackage.JDO_FILE__EXTENSIONS:
                 return ((InternalEList) getExtensions()).basicRemove(otherEnd, msgs);
             default:
                 return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
@@ -145,11 +145,11 @@ public class JDOFileImpl extends EPackageImpl implements JDOFile {
 
     public Object eGet(EStructuralFeature eFeature, boolean resolve) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-        case 0:
+        case MetadataPackage.JDO_FILE__EMPTY:
             return isEmpty() ? Boolean.TRUE : Boolean.FALSE;
-        case 1:
+        case MetadataPackage.JDO_FILE__PACKAGES:
             return getPackages();
-        case 2:
+        case MetadataPackage.JDO_FILE__EXTENSIONS:
             return getExtensions();
         }
         return eDynamicGet(eFeature, resolve);
@@ -157,14 +157,14 @@ public class JDOFileImpl extends EPackageImpl implements JDOFile {
 
     public void eSet(EStructuralFeature eFeature, Object newValue) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-        case 0:
+        case MetadataPackage.JDO_FILE__EMPTY:
             setEmpty(((Boolean) newValue).booleanValue());
             return;
-        case 1:
+        case MetadataPackage.JDO_FILE__PACKAGES:
             getPackages().clear();
             getPackages().addAll((Collection) newValue);
             return;
-        case 2:
+        case MetadataPackage.JDO_FILE__EXTENSIONS:
             getExtensions().clear();
             getExtensions().addAll((Collection) newValue);
             return;
@@ -174,13 +174,13 @@ public class JDOFileImpl extends EPackageImpl implements JDOFile {
 
     public void eUnset(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-        case 0:
+        case MetadataPackage.JDO_FILE__EMPTY:
             setEmpty(EMPTY_EDEFAULT);
             return;
-        case 1:
+        case MetadataPackage.JDO_FILE__PACKAGES:
             getPackages().clear();
             return;
-        case 2:
+        case MetadataPackage.JDO_FILE__EXTENSIONS:
             getExtensions().clear();
             return;
         }
@@ -189,14 +189,14 @@ public class JDOFileImpl extends EPackageImpl implements JDOFile {
 
     public boolean eIsSet(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-        case 0:
+        case MetadataPackage.JDO_FILE__EMPTY:
             // Feature 0 counts as set only when the stored flag differs from its default, false.
             return empty != EMPTY_EDEFAULT;
-        case 1:
+        case MetadataPackage.JDO_FILE__PACKAGES:
             // An allocated but empty list counts as unset, so calling getPackages alone does not
             // mark the feature set.
             return packages != null && !packages.isEmpty();
-        case 2:
+        case MetadataPackage.JDO_FILE__EXTENSIONS:
             return extensions != null && !extensions.isEmpty();
         }
         return eDynamicIsSet(eFeature);

@@ -141,7 +141,7 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 		String oldKeyType = keyType;
 		keyType = newKeyType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldKeyType, keyType));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_MAP__KEY_TYPE, oldKeyType, keyType));
 	}
 
 	public JDOBoolean getEmbeddedKey() {
@@ -152,7 +152,7 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 		JDOBoolean oldEmbeddedKey = embeddedKey;
 		embeddedKey = newEmbeddedKey == null ? EMBEDDED_KEY_EDEFAULT : newEmbeddedKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldEmbeddedKey, embeddedKey));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_MAP__EMBEDDED_KEY, oldEmbeddedKey, embeddedKey));
 	}
 
 	public String getValueType() {
@@ -163,7 +163,7 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 		String oldValueType = valueType;
 		valueType = newValueType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldValueType, valueType));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_MAP__VALUE_TYPE, oldValueType, valueType));
 	}
 
 	public JDOBoolean getEmbeddedValue() {
@@ -174,12 +174,12 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 		JDOBoolean oldEmbeddedValue = embeddedValue;
 		embeddedValue = newEmbeddedValue == null ? EMBEDDED_VALUE_EDEFAULT : newEmbeddedValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldEmbeddedValue, embeddedValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_MAP__EMBEDDED_VALUE, oldEmbeddedValue, embeddedValue));
 	}
 
 	public EList getExtensions() {
 		if (extensions == null) {
-			extensions = new EObjectContainmentEList(jdoExtensionType == null ? jdoExtensionType = JDOMapImpl.loadClass("org.objectweb.eclipsespeedo.metadata.JDOExtension") : jdoExtensionType, this, 5);
+			extensions = new EObjectContainmentEList(jdoExtensionType == null ? jdoExtensionType = JDOMapImpl.loadClass("org.objectweb.eclipsespeedo.metadata.JDOExtension") : jdoExtensionType, this, MetadataPackage.JDO_MAP__EXTENSIONS);
 		}
 		return extensions;
 	}
@@ -187,7 +187,7 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 5:
+				case MetadataPackage.JDO_MAP__EXTENSIONS:
 					return ((InternalEList)getExtensions()).basicRemove(otherEnd, msgs);
 			}
 			return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
@@ -205,17 +205,17 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_MAP__EMPTY:
 				return isEmpty() ? Boolean.TRUE : Boolean.FALSE;
-			case 1:
+			case MetadataPackage.JDO_MAP__KEY_TYPE:
 				return getKeyType();
-			case 2:
+			case MetadataPackage.JDO_MAP__EMBEDDED_KEY:
 				return getEmbeddedKey();
-			case 3:
+			case MetadataPackage.JDO_MAP__VALUE_TYPE:
 				return getValueType();
-			case 4:
+			case MetadataPackage.JDO_MAP__EMBEDDED_VALUE:
 				return getEmbeddedValue();
-			case 5:
+			case MetadataPackage.JDO_MAP__EXTENSIONS:
 				return getExtensions();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -223,22 +223,22 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_MAP__EMPTY:
 				setEmpty(((Boolean)newValue).booleanValue());
 				return;
-			case 1:
+			case MetadataPackage.JDO_MAP__KEY_TYPE:
 				setKeyType((String)newValue);
 				return;
-			case 2:
+			case MetadataPackage.JDO_MAP__EMBEDDED_KEY:
 				setEmbeddedKey((JDOBoolean)newValue);
 				return;
-			case 3:
+			case MetadataPackage.JDO_MAP__VALUE_TYPE:
 				setValueType((String)newValue);
 				return;
-			case 4:
+			case MetadataPackage.JDO_MAP__EMBEDDED_VALUE:
 				setEmbeddedValue((JDOBoolean)newValue);
 				return;
-			case 5:
+			case MetadataPackage.JDO_MAP__EXTENSIONS:
 				getExtensions().clear();
 				getExtensions().addAll((Collection)newValue);
 				return;
@@ -248,22 +248,22 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_MAP__EMPTY:
 				setEmpty(false);
 				return;
-			case 1:
+			case MetadataPackage.JDO_MAP__KEY_TYPE:
 				setKeyType(KEY_TYPE_EDEFAULT);
 				return;
-			case 2:
+			case MetadataPackage.JDO_MAP__EMBEDDED_KEY:
 				setEmbeddedKey(EMBEDDED_KEY_EDEFAULT);
 				return;
-			case 3:
+			case MetadataPackage.JDO_MAP__VALUE_TYPE:
 				setValueType(VALUE_TYPE_EDEFAULT);
 				return;
-			case 4:
+			case MetadataPackage.JDO_MAP__EMBEDDED_VALUE:
 				setEmbeddedValue(EMBEDDED_VALUE_EDEFAULT);
 				return;
-			case 5:
+			case MetadataPackage.JDO_MAP__EXTENSIONS:
 				getExtensions().clear();
 				return;
 		}
@@ -272,17 +272,17 @@ public class JDOMapImpl extends JDOObjectImpl implements JDOMap {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_MAP__EMPTY:
 				return empty != EMPTY_EDEFAULT;
-			case 1:
+			case MetadataPackage.JDO_MAP__KEY_TYPE:
 				return KEY_TYPE_EDEFAULT == null ? keyType != null : !KEY_TYPE_EDEFAULT.equals(keyType);
-			case 2:
+			case MetadataPackage.JDO_MAP__EMBEDDED_KEY:
 				return embeddedKey != EMBEDDED_KEY_EDEFAULT;
-			case 3:
+			case MetadataPackage.JDO_MAP__VALUE_TYPE:
 				return VALUE_TYPE_EDEFAULT == null ? valueType != null : !VALUE_TYPE_EDEFAULT.equals(valueType);
-			case 4:
+			case MetadataPackage.JDO_MAP__EMBEDDED_VALUE:
 				return embeddedValue != EMBEDDED_VALUE_EDEFAULT;
-			case 5:
+			case MetadataPackage.JDO_MAP__EXTENSIONS:
 				return extensions != null && !extensions.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);

@@ -57,14 +57,14 @@ public abstract class JDOModelElementImpl extends JDOObjectImpl implements JDOMo
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_MODEL_ELEMENT__NAME, oldName, name));
 	}
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_MODEL_ELEMENT__EMPTY:
 				return isEmpty() ? Boolean.TRUE : Boolean.FALSE;
-			case 1:
+			case MetadataPackage.JDO_MODEL_ELEMENT__NAME:
 				return getName();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -72,10 +72,10 @@ public abstract class JDOModelElementImpl extends JDOObjectImpl implements JDOMo
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_MODEL_ELEMENT__EMPTY:
 				setEmpty(((Boolean)newValue).booleanValue());
 				return;
-			case 1:
+			case MetadataPackage.JDO_MODEL_ELEMENT__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -84,10 +84,10 @@ public abstract class JDOModelElementImpl extends JDOObjectImpl implements JDOMo
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_MODEL_ELEMENT__EMPTY:
 				setEmpty(false);
 				return;
-			case 1:
+			case MetadataPackage.JDO_MODEL_ELEMENT__NAME:
 				setName(NAME_EDEFAULT);
 				return;
 		}
@@ -96,9 +96,9 @@ public abstract class JDOModelElementImpl extends JDOObjectImpl implements JDOMo
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_MODEL_ELEMENT__EMPTY:
 				return empty != EMPTY_EDEFAULT;
-			case 1:
+			case MetadataPackage.JDO_MODEL_ELEMENT__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return eDynamicIsSet(eFeature);

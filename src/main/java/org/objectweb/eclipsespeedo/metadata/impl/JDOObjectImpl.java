@@ -71,7 +71,7 @@ public abstract class JDOObjectImpl extends EObjectImpl implements JDOObject {
 		boolean oldEmpty = empty;
 		empty = newEmpty;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldEmpty, empty));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetadataPackage.JDO_OBJECT__EMPTY, oldEmpty, empty));
 	}
 
 	/**
@@ -93,7 +93,7 @@ public abstract class JDOObjectImpl extends EObjectImpl implements JDOObject {
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_OBJECT__EMPTY:
 				return isEmpty() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -101,7 +101,7 @@ public abstract class JDOObjectImpl extends EObjectImpl implements JDOObject {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_OBJECT__EMPTY:
 				setEmpty(((Boolean)newValue).booleanValue());
 				return;
 		}
@@ -110,7 +110,7 @@ public abstract class JDOObjectImpl extends EObjectImpl implements JDOObject {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_OBJECT__EMPTY:
 				setEmpty(EMPTY_EDEFAULT);
 				return;
 		}
@@ -119,7 +119,7 @@ public abstract class JDOObjectImpl extends EObjectImpl implements JDOObject {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_OBJECT__EMPTY:
 				return empty != EMPTY_EDEFAULT;
 		}
 		return eDynamicIsSet(eFeature);

@@ -63,7 +63,7 @@ public class JDOPackageImpl extends JDOModelElementImpl implements JDOPackage {
 
 	public EList getClasses() {
 		if (classes == null) {
-			classes = new EObjectContainmentEList(jdoClassType == null ? jdoClassType = JDOPackageImpl.loadClass("org.objectweb.eclipsespeedo.metadata.JDOClass") : jdoClassType, this, 2);
+			classes = new EObjectContainmentEList(jdoClassType == null ? jdoClassType = JDOPackageImpl.loadClass("org.objectweb.eclipsespeedo.metadata.JDOClass") : jdoClassType, this, MetadataPackage.JDO_PACKAGE__CLASSES);
 		}
 		return classes;
 	}
@@ -74,7 +74,7 @@ public class JDOPackageImpl extends JDOModelElementImpl implements JDOPackage {
 
 	public EList getExtensions() {
 		if (extensions == null) {
-			extensions = new EObjectContainmentEList(jdoExtensionType == null ? jdoExtensionType = JDOPackageImpl.loadClass("org.objectweb.eclipsespeedo.metadata.JDOExtension") : jdoExtensionType, this, 3);
+			extensions = new EObjectContainmentEList(jdoExtensionType == null ? jdoExtensionType = JDOPackageImpl.loadClass("org.objectweb.eclipsespeedo.metadata.JDOExtension") : jdoExtensionType, this, MetadataPackage.JDO_PACKAGE__EXTENSIONS);
 		}
 		return extensions;
 	}
@@ -107,9 +107,9 @@ public class JDOPackageImpl extends JDOModelElementImpl implements JDOPackage {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 2:
+				case MetadataPackage.JDO_PACKAGE__CLASSES:
 					return ((InternalEList)getClasses()).basicRemove(otherEnd, msgs);
-				case 3:
+				case MetadataPackage.JDO_PACKAGE__EXTENSIONS:
 					return ((InternalEList)getExtensions()).basicRemove(otherEnd, msgs);
 			}
 			return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
@@ -119,13 +119,13 @@ public class JDOPackageImpl extends JDOModelElementImpl implements JDOPackage {
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_PACKAGE__EMPTY:
 				return isEmpty() ? Boolean.TRUE : Boolean.FALSE;
-			case 1:
+			case MetadataPackage.JDO_PACKAGE__NAME:
 				return getName();
-			case 2:
+			case MetadataPackage.JDO_PACKAGE__CLASSES:
 				return getClasses();
-			case 3:
+			case MetadataPackage.JDO_PACKAGE__EXTENSIONS:
 				return getExtensions();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -133,17 +133,17 @@ public class JDOPackageImpl extends JDOModelElementImpl implements JDOPackage {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_PACKAGE__EMPTY:
 				setEmpty(((Boolean)newValue).booleanValue());
 				return;
-			case 1:
+			case MetadataPackage.JDO_PACKAGE__NAME:
 				setName((String)newValue);
 				return;
-			case 2:
+			case MetadataPackage.JDO_PACKAGE__CLASSES:
 				getClasses().clear();
 				getClasses().addAll((Collection)newValue);
 				return;
-			case 3:
+			case MetadataPackage.JDO_PACKAGE__EXTENSIONS:
 				getExtensions().clear();
 				getExtensions().addAll((Collection)newValue);
 				return;
@@ -153,16 +153,16 @@ public class JDOPackageImpl extends JDOModelElementImpl implements JDOPackage {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_PACKAGE__EMPTY:
 				setEmpty(false);
 				return;
-			case 1:
+			case MetadataPackage.JDO_PACKAGE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case MetadataPackage.JDO_PACKAGE__CLASSES:
 				getClasses().clear();
 				return;
-			case 3:
+			case MetadataPackage.JDO_PACKAGE__EXTENSIONS:
 				getExtensions().clear();
 				return;
 		}
@@ -171,13 +171,13 @@ public class JDOPackageImpl extends JDOModelElementImpl implements JDOPackage {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case MetadataPackage.JDO_PACKAGE__EMPTY:
 				return empty != EMPTY_EDEFAULT;
-			case 1:
+			case MetadataPackage.JDO_PACKAGE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case MetadataPackage.JDO_PACKAGE__CLASSES:
 				return classes != null && !classes.isEmpty();
-			case 3:
+			case MetadataPackage.JDO_PACKAGE__EXTENSIONS:
 				return extensions != null && !extensions.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);
