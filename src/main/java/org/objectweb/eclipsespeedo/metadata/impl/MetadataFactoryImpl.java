@@ -45,21 +45,21 @@ public class MetadataFactoryImpl extends EFactoryImpl implements MetadataFactory
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case MetadataPackage.JDO_ARRAY:
 			return createJDOArray();
-		case 1:
+		case MetadataPackage.JDO_CLASS:
 			return createJDOClass();
-		case 2:
+		case MetadataPackage.JDO_COLLECTION:
 			return createJDOCollection();
-		case 3:
+		case MetadataPackage.JDO_EXTENSION:
 			return createJDOExtension();
-		case 4:
+		case MetadataPackage.JDO_FIELD:
 			return createJDOField();
-		case 5:
+		case MetadataPackage.JDO_FILE:
 			return createJDOFile();
-		case 6:
+		case MetadataPackage.JDO_MAP:
 			return createJDOMap();
-		case 9:
+		case MetadataPackage.JDO_PACKAGE:
 			return createJDOPackage();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
@@ -73,17 +73,17 @@ public class MetadataFactoryImpl extends EFactoryImpl implements MetadataFactory
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-		case 11:
+		case MetadataPackage.JDO_BOOLEAN:
 			return JDOBoolean.get(initialValue);
-		case 12:
+		case MetadataPackage.JDO_COMPILANT:
 			return JDOCompilant.get(initialValue);
-		case 13:
+		case MetadataPackage.JDO_IDENTITY_TYPE:
 			return JDOIdentityType.get(initialValue);
-		case 14:
+		case MetadataPackage.JDO_NULL_VALUE:
 			return JDONullValue.get(initialValue);
-		case 15:
+		case MetadataPackage.JDO_PERSISTENCE_MODIFIER:
 			return JDOPersistenceModifier.get(initialValue);
-		case 16:
+		case MetadataPackage.ELIST:
 			return createEListFromString(eDataType, initialValue);
 		default:
 			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -97,17 +97,17 @@ public class MetadataFactoryImpl extends EFactoryImpl implements MetadataFactory
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 11:
+		case MetadataPackage.JDO_BOOLEAN:
 			return instanceValue == null ? null : instanceValue.toString();
-		case 12:
+		case MetadataPackage.JDO_COMPILANT:
 			return instanceValue == null ? null : instanceValue.toString();
-		case 13:
+		case MetadataPackage.JDO_IDENTITY_TYPE:
 			return instanceValue == null ? null : instanceValue.toString();
-		case 14:
+		case MetadataPackage.JDO_NULL_VALUE:
 			return instanceValue == null ? null : instanceValue.toString();
-		case 15:
+		case MetadataPackage.JDO_PERSISTENCE_MODIFIER:
 			return instanceValue == null ? null : instanceValue.toString();
-		case 16:
+		case MetadataPackage.ELIST:
 			return convertEListToString(eDataType, instanceValue);
 		default:
 			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
