@@ -335,73 +335,73 @@ public class MetadataPackageImpl extends EPackageImpl implements
 		isCreated = true;
 		// Classifier IDs run 0 to 16 with no gaps: classes 0 to 10, enums 11 to 15, and the data
 		// type 16. Each ID must match the classifier's position in the package.
-		jdoArrayEClass = createEClass(0);
+		jdoArrayEClass = createEClass(JDO_ARRAY);
 		// The first own feature of JDOArray gets ID 1. ID 0 is taken by the "empty" attribute
 		// inherited from JDOObject.
-		createEAttribute(jdoArrayEClass, 1);
-		createEReference(jdoArrayEClass, 2);
-		jdoClassEClass = createEClass(1);
+		createEAttribute(jdoArrayEClass, JDO_ARRAY__EMBEDDED_ELEMENT);
+		createEReference(jdoArrayEClass, JDO_ARRAY__EXTENSIONS);
+		jdoClassEClass = createEClass(JDO_CLASS);
 		// JDOClass features start at 2. IDs 0 and 1 are the inherited "empty" from JDOObject and
 		// "name" from JDOModelElement.
-		createEAttribute(jdoClassEClass, 2);
-		createEAttribute(jdoClassEClass, 3);
-		createEAttribute(jdoClassEClass, 4);
-		createEAttribute(jdoClassEClass, 5);
-		createEReference(jdoClassEClass, 6);
-		createEReference(jdoClassEClass, 7);
-		jdoCollectionEClass = createEClass(2);
+		createEAttribute(jdoClassEClass, JDO_CLASS__OBJECT_ID_CLASS);
+		createEAttribute(jdoClassEClass, JDO_CLASS__REQUIRES_EXTENT);
+		createEAttribute(jdoClassEClass, JDO_CLASS__PERSISTENCE_CAPABLE_SUPERCLASS);
+		createEAttribute(jdoClassEClass, JDO_CLASS__IDENTITY_TYPE);
+		createEReference(jdoClassEClass, JDO_CLASS__FIELDS);
+		createEReference(jdoClassEClass, JDO_CLASS__EXTENSIONS);
+		jdoCollectionEClass = createEClass(JDO_COLLECTION);
 		// Starts at 1 because ID 0 is the inherited "empty" attribute.
-		createEAttribute(jdoCollectionEClass, 1);
-		createEAttribute(jdoCollectionEClass, 2);
-		createEReference(jdoCollectionEClass, 3);
-		jdoExtensionEClass = createEClass(3);
+		createEAttribute(jdoCollectionEClass, JDO_COLLECTION__ELEMENT_TYPE);
+		createEAttribute(jdoCollectionEClass, JDO_COLLECTION__EMBEDDED_ELEMNT);
+		createEReference(jdoCollectionEClass, JDO_COLLECTION__EXTENSIONS);
+		jdoExtensionEClass = createEClass(JDO_EXTENSION);
 		// Starts at 1 because ID 0 is the inherited "empty" attribute.
-		createEAttribute(jdoExtensionEClass, 1);
-		createEAttribute(jdoExtensionEClass, 2);
-		createEAttribute(jdoExtensionEClass, 3);
-		createEReference(jdoExtensionEClass, 4);
-		jdoFieldEClass = createEClass(4);
+		createEAttribute(jdoExtensionEClass, JDO_EXTENSION__VENDOR_NAME);
+		createEAttribute(jdoExtensionEClass, JDO_EXTENSION__KEY);
+		createEAttribute(jdoExtensionEClass, JDO_EXTENSION__VALUE);
+		createEReference(jdoExtensionEClass, JDO_EXTENSION__EXTENSIONS);
+		jdoFieldEClass = createEClass(JDO_FIELD);
 		// Starts at 2 because JDOField inherits "empty" (0) and "name" (1) through
 		// JDOModelElement.
-		createEAttribute(jdoFieldEClass, 2);
-		createEAttribute(jdoFieldEClass, 3);
-		createEAttribute(jdoFieldEClass, 4);
-		createEAttribute(jdoFieldEClass, 5);
-		createEAttribute(jdoFieldEClass, 6);
-		createEReference(jdoFieldEClass, 7);
-		createEReference(jdoFieldEClass, 8);
-		createEReference(jdoFieldEClass, 9);
-		createEReference(jdoFieldEClass, 10);
-		jdoFileEClass = createEClass(5);
+		createEAttribute(jdoFieldEClass, JDO_FIELD__PRIMARY_KEY);
+		createEAttribute(jdoFieldEClass, JDO_FIELD__DEFAULT_FETCH_GROUP);
+		createEAttribute(jdoFieldEClass, JDO_FIELD__EMBEDDED);
+		createEAttribute(jdoFieldEClass, JDO_FIELD__PERSISTENCE_MODIFIER);
+		createEAttribute(jdoFieldEClass, JDO_FIELD__NULL_VALUE);
+		createEReference(jdoFieldEClass, JDO_FIELD__EXTENSIONS);
+		createEReference(jdoFieldEClass, JDO_FIELD__ARRAY);
+		createEReference(jdoFieldEClass, JDO_FIELD__COLLECTION);
+		createEReference(jdoFieldEClass, JDO_FIELD__MAP);
+		jdoFileEClass = createEClass(JDO_FILE);
 		// JDOFile features start at 0 because its only supertype is EPackage, which contributes no
 		// feature IDs counted here.
-		createEAttribute(jdoFileEClass, 0);
-		createEReference(jdoFileEClass, 1);
-		createEReference(jdoFileEClass, 2);
-		jdoMapEClass = createEClass(6);
+		createEAttribute(jdoFileEClass, JDO_FILE__EMPTY);
+		createEReference(jdoFileEClass, JDO_FILE__PACKAGES);
+		createEReference(jdoFileEClass, JDO_FILE__EXTENSIONS);
+		jdoMapEClass = createEClass(JDO_MAP);
 		// Starts at 1 because ID 0 is the inherited "empty" attribute.
-		createEAttribute(jdoMapEClass, 1);
-		createEAttribute(jdoMapEClass, 2);
-		createEAttribute(jdoMapEClass, 3);
-		createEAttribute(jdoMapEClass, 4);
-		createEReference(jdoMapEClass, 5);
-		jdoModelElementEClass = createEClass(7);
+		createEAttribute(jdoMapEClass, JDO_MAP__KEY_TYPE);
+		createEAttribute(jdoMapEClass, JDO_MAP__EMBEDDED_KEY);
+		createEAttribute(jdoMapEClass, JDO_MAP__VALUE_TYPE);
+		createEAttribute(jdoMapEClass, JDO_MAP__EMBEDDED_VALUE);
+		createEReference(jdoMapEClass, JDO_MAP__EXTENSIONS);
+		jdoModelElementEClass = createEClass(JDO_MODEL_ELEMENT);
 		// ID 1 follows the inherited "empty" attribute at 0.
-		createEAttribute(jdoModelElementEClass, 1);
-		jdoObjectEClass = createEClass(8);
+		createEAttribute(jdoModelElementEClass, JDO_MODEL_ELEMENT__NAME);
+		jdoObjectEClass = createEClass(JDO_OBJECT);
 		// JDOObject is the root of the JDO hierarchy, so its own attribute takes ID 0.
-		createEAttribute(jdoObjectEClass, 0);
-		jdoPackageEClass = createEClass(9);
+		createEAttribute(jdoObjectEClass, JDO_OBJECT__EMPTY);
+		jdoPackageEClass = createEClass(JDO_PACKAGE);
 		// References start at 2 after the inherited "empty" and "name".
-		createEReference(jdoPackageEClass, 2);
-		createEReference(jdoPackageEClass, 3);
-		ePackageEClass = createEClass(10);
-		jdoBooleanEEnum = createEEnum(11);
-		jdoCompilantEEnum = createEEnum(12);
-		jdoIdentityTypeEEnum = createEEnum(13);
-		jdoNullValueEEnum = createEEnum(14);
-		jdoPersistenceModifierEEnum = createEEnum(15);
-		eListEDataType = createEDataType(16);
+		createEReference(jdoPackageEClass, JDO_PACKAGE__CLASSES);
+		createEReference(jdoPackageEClass, JDO_PACKAGE__EXTENSIONS);
+		ePackageEClass = createEClass(EPACKAGE);
+		jdoBooleanEEnum = createEEnum(JDO_BOOLEAN);
+		jdoCompilantEEnum = createEEnum(JDO_COMPILANT);
+		jdoIdentityTypeEEnum = createEEnum(JDO_IDENTITY_TYPE);
+		jdoNullValueEEnum = createEEnum(JDO_NULL_VALUE);
+		jdoPersistenceModifierEEnum = createEEnum(JDO_PERSISTENCE_MODIFIER);
+		eListEDataType = createEDataType(ELIST);
 	}
 
 	/**
