@@ -475,9 +475,9 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 				selectedControls.add(control);
 
 			}
-            // SWT.DEFAULT (-1) asks for the preferred size. The scrolled content has to be sized
+            // SWT.DEFAULT asks for the preferred size. The scrolled content has to be sized
             // explicitly before the ScrolledComposite can scroll it.
-            composite.setSize(composite.computeSize(-1,-1));
+            composite.setSize(composite.computeSize(SWT.DEFAULT,SWT.DEFAULT));
             composite.layout();
             return defPanel;
         }

@@ -403,8 +403,8 @@ public class EclipseSpeedoPreferencePage extends PreferencePage implements
                 selectedControls.add(control);
             }
             // A ScrolledComposite shows its content at the content's own size, so the size is set
-            // to the preferred size (-1 is SWT.DEFAULT); without it the tab stays empty.
-            composite.setSize(composite.computeSize(-1, -1));
+            // to the preferred size; without it the tab stays empty.
+            composite.setSize(composite.computeSize(SWT.DEFAULT, SWT.DEFAULT));
             composite.layout();
             return defPanel;
         }
@@ -544,7 +544,7 @@ public class EclipseSpeedoPreferencePage extends PreferencePage implements
             {
                 projectTable = addLibraryPanel(element, composite, "Project Libraries", jarlist);
             }
-            composite.setSize(composite.computeSize(-1, -1));
+            composite.setSize(composite.computeSize(SWT.DEFAULT, SWT.DEFAULT));
             composite.layout();
             return null;
         }
@@ -584,7 +584,7 @@ public class EclipseSpeedoPreferencePage extends PreferencePage implements
             }
             createFileButton("Add Library", element, list, libraryPanel);
             createRemoveButton("Remove", element, list, libraryPanel);
-            composite.setSize(composite.computeSize(-1, -1));
+            composite.setSize(composite.computeSize(SWT.DEFAULT, SWT.DEFAULT));
             composite.layout();
             return list;
         }
