@@ -251,7 +251,7 @@ public class MetadataModelModifier {
 		// mise a jour des sous-classes
 		try {
 			ITypeHierarchy hierarchie=null;
-			hierarchie=javaClass.newTypeHierarchy((IProgressMonitor)null);
+			hierarchie=javaClass.newTypeHierarchy(null);
 			IType[] subClasses=hierarchie.getSubclasses(javaClass);
 			for (int i=0;i<subClasses.length;i++) {
 				if (MetadataModelManager.INSTANCE.isPersistenceClass(javaPackage,subClasses[i])) {

@@ -320,7 +320,7 @@ public class EclipseSpeedoProjectHelper {
 		
 		IProject _project=project.getProject();
 		while (st.hasMoreTokens()) {
-			String s= (String) st.nextToken();
+			String s= st.nextToken();
 			
 			if (s.endsWith(".class")) {
 				// Strips the 6 characters of ".class".

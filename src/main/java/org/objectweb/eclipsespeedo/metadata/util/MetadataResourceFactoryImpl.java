@@ -43,7 +43,7 @@ public class MetadataResourceFactoryImpl extends ResourceFactoryImpl {
         /** The annotations' "representation" (element or attribute) is the feature's kind. */
         public int getFeatureKind(EStructuralFeature feature) {
             EAnnotation annotation = feature.getEAnnotation(XSD2ECORE);
-            String representation = annotation == null ? null : (String) annotation.getDetails().get("representation");
+            String representation = annotation == null ? null : annotation.getDetails().get("representation");
             if ("element".equals(representation)) return ELEMENT_FEATURE;
             if ("attribute".equals(representation)) return ATTRIBUTE_FEATURE;
             return super.getFeatureKind(feature);
