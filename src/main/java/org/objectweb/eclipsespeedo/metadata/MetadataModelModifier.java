@@ -219,10 +219,10 @@ public class MetadataModelModifier {
 	/**
 	 * Rend la classe persistante et met a jour la super classe et les sous-classes persistantes
 	 */
-	protected static final void makeClassPersistent(JDOPackage javaPackage,IType javaClass,JDOClass jdoClass,IProgressMonitor monitor) {
+	protected static final void makeClassPersistent(JDOPackage currentJDOPackage,IType javaClass,JDOClass jdoClass,IProgressMonitor monitor) {
 		// recherche si la super classe heritique et persistance
 		IType superClass=JavaCodeHelper.getSuperclass(javaClass);
-		if (superClass!=null && MetadataModelManager.INSTANCE.isPersistenceClass(javaPackage,superClass))
+		if (superClass!=null && MetadataModelManager.INSTANCE.isPersistenceClass(currentJDOPackage,superClass))
 			jdoClass.setPersistenceCapableSuperclass(superClass.getFullyQualifiedName());
 
 		// mise a jour des sous-classes
@@ -232,8 +232,8 @@ public class MetadataModelModifier {
 			IType[] subClasses=hierarchie.getSubclasses(javaClass);
 
 			for (int i=0;i<subClasses.length;i++) {
-				if (MetadataModelManager.INSTANCE.isPersistenceClass(javaPackage,subClasses[i])) {
-					MetadataModelManager.INSTANCE.setPersistenceCapableSuperclass(javaPackage,subClasses[i],javaClass);
+				if (MetadataModelManager.INSTANCE.isPersistenceClass(currentJDOPackage,subClasses[i])) {
+					MetadataModelManager.INSTANCE.setPersistenceCapableSuperclass(currentJDOPackage,subClasses[i],javaClass);
 				}
 			}
 		} catch (JavaModelException e) {
@@ -246,7 +246,7 @@ public class MetadataModelModifier {
 	 * This only unlinks persistent subclasses from this class. Removing the class node itself is
 	 * left to the caller.
 	 */
-	protected static final void makeClassTransient(JDOPackage javaPackage,IType javaClass,JDOClass jdoClass,IProgressMonitor monitor) {
+	protected static final void makeClassTransient(JDOPackage currentJDOPackage,IType javaClass,JDOClass jdoClass,IProgressMonitor monitor) {
 
 		// mise a jour des sous-classes
 		try {
@@ -254,8 +254,8 @@ public class MetadataModelModifier {
 			hierarchie=javaClass.newTypeHierarchy(null);
 			IType[] subClasses=hierarchie.getSubclasses(javaClass);
 			for (int i=0;i<subClasses.length;i++) {
-				if (MetadataModelManager.INSTANCE.isPersistenceClass(javaPackage,subClasses[i])) {
-					MetadataModelManager.INSTANCE.clearPersistenceCapcableSuperclass(javaPackage,subClasses[i]);
+				if (MetadataModelManager.INSTANCE.isPersistenceClass(currentJDOPackage,subClasses[i])) {
+					MetadataModelManager.INSTANCE.clearPersistenceCapcableSuperclass(currentJDOPackage,subClasses[i]);
 				}
 			}
 		} catch (JavaModelException e) {
@@ -277,8 +277,7 @@ public class MetadataModelModifier {
 			try {
 				progressMonitorDialog.open();
 				if (persistence) {
-					JDOPackage javaPackage=jdoPackage;
-					makeClassPersistent(javaPackage,javaClass,jdoClass,progressMonitorDialog.getProgressMonitor());
+					makeClassPersistent(jdoPackage,javaClass,jdoClass,progressMonitorDialog.getProgressMonitor());
 	
 					IField[] fields=javaClass.getFields();
 	
@@ -300,8 +299,7 @@ public class MetadataModelModifier {
 						}
 					}
 				} else {
-					JDOPackage javaPackage=jdoPackage;
-					makeClassTransient(javaPackage,javaClass,jdoClass,progressMonitorDialog.getProgressMonitor());
+					makeClassTransient(jdoPackage,javaClass,jdoClass,progressMonitorDialog.getProgressMonitor());
 					jdoPackage.getClasses().remove(jdoClass);
 					jdoClass=null;
 				}
