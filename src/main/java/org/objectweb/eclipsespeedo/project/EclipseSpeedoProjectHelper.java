@@ -267,7 +267,6 @@ public class EclipseSpeedoProjectHelper {
 		if ( _type==IResource.FOLDER
 			|| _type==IResource.PROJECT 
 			|| _type==IResource.ROOT  ) {
-			String s= resource.getProjectRelativePath().toString();
 			try {
 				IContainer container= (IContainer) resource;
 				IResource[] members= container.members();

@@ -645,7 +645,6 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 	        fText.setLayoutData(gridData);
 			fText.setText(value);
 			
-            final String fpath = value;
             Button fButton = new Button(defPanel, SWT.PUSH);
             fButton.setText("...");
 	        fButton.setLayoutData(new GridData());

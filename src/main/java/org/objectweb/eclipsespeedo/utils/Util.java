@@ -57,7 +57,6 @@ public class Util {
      * Return true if var or library is in the path, false otherwise
      */
     private static boolean isInPath(IJavaProject project, String lib, int literal) {
-		boolean found = false;
         IClasspathEntry newEntry = null;
         // Create the new entry as raw type library path entry or variable path entry
         switch (literal)
@@ -93,7 +92,7 @@ public class Util {
 	    } 
         // Reached only when no entry matched or the classpath could not be read, so a read failure
         // reports "not in path".
-        return found;
+        return false;
     }
     
     /**
@@ -350,11 +349,9 @@ public class Util {
             String[] cp = createClassPath(proj,"");
 
             StringBuffer buf = new StringBuffer(256);
-            String string = null;
 
             for(int i = 0;i < cp.length; i ++){
-                 string = cp[i];
-                 buf.append(string);
+                 buf.append(cp[i]);
                  if(i != cp.length - 1)
                  buf.append(File.pathSeparatorChar);
             }

@@ -456,7 +456,6 @@ public class EclipseSpeedoPreferencePage extends PreferencePage implements
             gridData.horizontalSpan = 1;
             fText.setLayoutData(gridData);
             fText.setText(value);
-            final String fpath = value;
             Button fButton = new Button(defPanel, SWT.PUSH);
             fButton.setText("...");
             fButton.setLayoutData(new GridData());
