@@ -120,7 +120,7 @@ public class EclipseSpeedoPreferencePage extends PreferencePage implements
 
     private void createSelectionBar()
     {
-        selectionBar = new Group(content, SWT.INHERIT_NONE);
+        selectionBar = new Group(content, SWT.NONE);
         final GridLayout layout = new GridLayout();
         layout.numColumns = 2;
         layout.makeColumnsEqualWidth = false;
@@ -149,14 +149,14 @@ public class EclipseSpeedoPreferencePage extends PreferencePage implements
     private void createBody()
     {
         content.layout(true);
-        body = new Composite(content, SWT.INHERIT_NONE);
+        body = new Composite(content, SWT.NONE);
         final GridLayout layout = new GridLayout();
         layout.numColumns = 1;
         layout.makeColumnsEqualWidth = false;
         body.setLayout(layout);
         GridData gridData = new GridData(GridData.FILL_BOTH);
         body.setLayoutData(gridData);
-        TabFolder tabFolder = new TabFolder(body, SWT.INHERIT_NONE);
+        TabFolder tabFolder = new TabFolder(body, SWT.NONE);
         tabFolder.setLayoutData(new GridData(GridData.FILL_BOTH));
         // Basic conf Panel
         Composite propertyTab = createTab("Properties",
@@ -360,7 +360,7 @@ public class EclipseSpeedoPreferencePage extends PreferencePage implements
 
         protected Control createServerDefinitionPanel(DriverDefinition element, Composite composite)
         {
-            final Group defPanel = new Group(composite, SWT.INHERIT_NONE);
+            final Group defPanel = new Group(composite, SWT.NONE);
             defPanel.setText(element.getName());
             // Three columns: a text row is label plus a field spanning two columns, a file or path
             // row is label, field and a "..." button, so all rows line up.
@@ -550,7 +550,7 @@ public class EclipseSpeedoPreferencePage extends PreferencePage implements
 
         private Table addLibraryPanel(DriverDefinition element, Composite composite, String groupName, ArrayList libraries)
         {
-            Group libraryPanel = new Group(composite, SWT.INHERIT_NONE);
+            Group libraryPanel = new Group(composite, SWT.NONE);
             libraryPanel.setText(groupName);
             GridLayout layout = new GridLayout(3, false);
             libraryPanel.setLayout(layout);
