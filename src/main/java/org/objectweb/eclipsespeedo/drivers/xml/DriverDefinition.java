@@ -107,7 +107,7 @@ public class DriverDefinition implements IPropertySource{
     public String toString(){
         // DriverDefinitionManager writes this text back to the definition file, so it has to keep
         // the element layout that DriverDefinitionConfiguration reads.
-        String xml = "\n<driverDefinition name=\""+DriverDefinitionProperty.escape(String.valueOf(getName())).replace("\"", "&quot;")+"\">\n";
+        String xml = "\n<driverDefinition name=\""+DriverDefinitionProperty.escapeAttribute(String.valueOf(getName()))+"\">\n";
         
         xml += Eclipseprefconf.toString();
         xml += JDOprojconf.toString();

@@ -83,7 +83,11 @@ public class DriverDefinitionProperty {
 
     static String attr(String name, String value) {
         if (value == null) return "";
-        return " " + name + "=\"" + escape(value).replace("\"", "&quot;") + "\"";
+        return " " + name + "=\"" + escapeAttribute(value) + "\"";
+    }
+
+    static String escapeAttribute(String value) {
+        return escape(value).replace("\"", "&quot;");
     }
 
     static String escape(String text) {

@@ -39,7 +39,7 @@ public class JDOProjectConfGroup {
     public String toString(){
         // Name and description are inserted with XML special characters escaped. A null description is written as the text
         // "null" and is read back as that string.
-        String xml ="\n<Group name=\""+escapeXml(name)+"\" description=\""+escapeXml(desc)+"\">";
+        String xml ="\n<Group name=\""+DriverDefinitionProperty.escapeAttribute(String.valueOf(name))+"\" description=\""+DriverDefinitionProperty.escapeAttribute(String.valueOf(desc))+"\">";
 
         Iterator props = getProperties().iterator();
         while(props.hasNext())
@@ -60,21 +60,5 @@ public class JDOProjectConfGroup {
      */
     public void setDesc(String string) {
         desc = string;
-    }
-    private static String escapeXml(String s) {
-        String t = String.valueOf(s);
-        StringBuffer sb = new StringBuffer(t.length());
-        for (int i = 0; i < t.length(); i++) {
-            char c = t.charAt(i);
-            switch (c) {
-                case '&': sb.append("&amp;"); break;
-                case '<': sb.append("&lt;"); break;
-                case '>': sb.append("&gt;"); break;
-                case '"': sb.append("&quot;"); break;
-                case '\'': sb.append("&apos;"); break;
-                default: sb.append(c);
-            }
-        }
-        return sb.toString();
     }
 }
