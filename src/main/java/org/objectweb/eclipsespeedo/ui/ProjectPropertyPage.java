@@ -90,11 +90,7 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 					// The classpath lists are filled only when the stored "Driver" name matches a
 					// definition.
 					oldpclasspath = new ArrayList();
-					newpclasspath = new ArrayList();
-					Iterator ite2 = element.getEclipseprefconf().getProjClasspath().iterator();
-					while(ite2.hasNext()){
-						newpclasspath.add(((ClasspathItem)ite2.next()).getClasspath());
-					}
+					newpclasspath = driverClasspath(element);
 					// oldPCP holds the paths this page added to the classpath on the last save,
 					// separated by spaces, as written at the end of performOk.
 					StringTokenizer st = new StringTokenizer(ProjectProperties.getProjectProperty(curproject.getProject(),"oldPCP"));
@@ -239,11 +235,7 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 				if(selectedDriverIndex < 0) return;
 				DriverDefinition def = (DriverDefinition)definitions.get(selectedDriverIndex);
 				ProjectProperties.setProjectProperty(curproject.getProject(),def.getName(),"Driver");
-				newpclasspath = new ArrayList();
-				Iterator ite = def.getEclipseprefconf().getProjClasspath().iterator();
-				while(ite.hasNext()){
-					newpclasspath.add(((ClasspathItem)ite.next()).getClasspath());
-				}
+				newpclasspath = driverClasspath(def);
 				// Cleared before the body is rebuilt, so the new driver's controls are added from
 				// index 0 and line up with performOk.
 				selectedControls.clear();
@@ -370,13 +362,8 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 			}
 			ProjectProperties.setProjectProperty(curproject.getProject(),oldpClasspath,"oldPCP");
 			oldpclasspath = new ArrayList(newpclasspath);
-			newpclasspath = new ArrayList();
-			if(selectedDriverIndex >= 0){
-				Iterator cpIte = ((DriverDefinition)definitions.get(selectedDriverIndex)).getEclipseprefconf().getProjClasspath().iterator();
-				while(cpIte.hasNext()){
-					newpclasspath.add(((ClasspathItem)cpIte.next()).getClasspath());
-				}
-			}
+			newpclasspath = selectedDriverIndex >= 0
+					? driverClasspath((DriverDefinition)definitions.get(selectedDriverIndex)) : new ArrayList();
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -402,6 +389,16 @@ public class ProjectPropertyPage extends PropertyPage implements IWorkbenchPrope
 		  e.printStackTrace();
 	    }
 	  }
+	/** The project classpath entries the driver's definition declares. */
+	private static ArrayList driverClasspath(DriverDefinition def){
+		ArrayList classpath = new ArrayList();
+		Iterator ite = def.getEclipseprefconf().getProjClasspath().iterator();
+		while(ite.hasNext()){
+			classpath.add(((ClasspathItem)ite.next()).getClasspath());
+		}
+		return classpath;
+	}
+
 	private void removeFromClasspath(Path path){
 		try {  
 			IClasspathEntry[] oldcpe = curproject.getRawClasspath();
