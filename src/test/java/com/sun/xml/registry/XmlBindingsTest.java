@@ -31,14 +31,18 @@ import com.sun.xml.registry.uddi.bindings_v2.URLType;
 
 import java.io.ByteArrayInputStream;
 import java.io.StringWriter;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.function.Consumer;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.MarshalException;
 import javax.xml.bind.UnmarshalException;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
 
 class XmlBindingsTest {
 
@@ -104,6 +108,27 @@ class XmlBindingsTest {
             assertEquals("E_fatalError", result.getErrInfo().getErrCode());
             assertEquals("the server failed", result.getErrInfo().getValue());
         });
+    }
+
+    private static Element dom(String xml) throws Exception {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        return f.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes("UTF-8"))).getDocumentElement();
+    }
+
+    /** Each element as a document's root: its type's handler reads its attributes and content, written back alike. */
+    @Test
+    void everyElementAsRootRoundTrips() throws Exception {
+        JAXBContext uddi = JAXBContext.newInstance(UDDI);
+        JAXBContext tools = JAXBContext.newInstance("com.sun.xml.registry.common.tools.bindings");
+        for (String xml : Files.readAllLines(Path.of(XmlBindingsTest.class.getResource("/jaxb/elements.txt").toURI()))) {
+            if (xml.startsWith("#")) {
+                continue;
+            }
+            JAXBContext ctx = xml.contains("urn:uddi-org:api_v2") ? uddi : tools;
+            String back = write(ctx, read(ctx, xml));
+            assertTrue(dom(xml).isEqualNode(dom(back)), xml + " came back as " + back);
+        }
     }
 
     @Test

@@ -174,7 +174,7 @@ public class AccessPointImpl extends AccessPointTypeImpl
             switch (state) {
                 case  1 :
                     if (("URLType" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new AccessPointImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((AccessPointTypeImpl) AccessPointImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

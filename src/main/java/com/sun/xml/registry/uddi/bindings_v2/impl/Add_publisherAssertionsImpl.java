@@ -161,7 +161,7 @@ public class Add_publisherAssertionsImpl extends Add_publisherAssertionsTypeImpl
                 case 1:
                     if (("generic" == localName) && ("" == namespaceURI))
                     {
-                        spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, namespaceURI, localName, qName);
+                        spawnHandlerFromEnterAttribute(((Add_publisherAssertionsTypeImpl) Add_publisherAssertionsImpl.this).new Unmarshaller(context), 2, namespaceURI, localName, qName);
                         return;
                     }
                     break;

@@ -115,18 +115,18 @@ public class AddressImpl extends AddressTypeImpl implements com.sun.xml.registry
                     break;
                 case  1 :
                     if (("tModelKey" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new AddressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((AddressTypeImpl) AddressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("sortCode" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new AddressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((AddressTypeImpl) AddressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("useType" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new AddressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((AddressTypeImpl) AddressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((new AddressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((AddressTypeImpl) AddressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     break;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -163,7 +163,7 @@ public class AddressImpl extends AddressTypeImpl implements com.sun.xml.registry
                             return ;
                         }
                     }
-                    spawnHandlerFromLeaveAttribute((new AddressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((AddressTypeImpl) AddressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     break;
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -200,7 +200,7 @@ public class AddressImpl extends AddressTypeImpl implements com.sun.xml.registry
                             return ;
                         }
                     }
-                    spawnHandlerFromLeaveElement((new AddressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((AddressTypeImpl) AddressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     break;
                 case  2 :
                     if (("address" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
@@ -251,10 +251,10 @@ public class AddressImpl extends AddressTypeImpl implements com.sun.xml.registry
                         }
                     }
                     if (("addressLine" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((new AddressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((AddressTypeImpl) AddressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     break;
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -292,7 +292,7 @@ public class AddressImpl extends AddressTypeImpl implements com.sun.xml.registry
                                 return ;
                             }
                         }
-                        spawnHandlerFromText((new AddressImpl.Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((AddressTypeImpl) AddressImpl.this).new Unmarshaller(context)), 2, value);
                         break;
                     case  3 :
                         revertToParentFromText(value);

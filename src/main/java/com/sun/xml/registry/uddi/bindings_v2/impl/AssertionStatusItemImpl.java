@@ -154,7 +154,7 @@ public class AssertionStatusItemImpl extends AssertionStatusItemTypeImpl
             case 1:
                 // the completionStatus attribute is handed to a child handler
                 if("completionStatus" == ___local && "" == ___uri) {
-                    Unmarshaller child = AssertionStatusItemImpl.this.new Unmarshaller(context);
+                    AssertionStatusItemTypeImpl.Unmarshaller child = ((AssertionStatusItemTypeImpl) AssertionStatusItemImpl.this).new Unmarshaller(context);
                     spawnHandlerFromEnterAttribute(child, 2, ___uri, ___local, ___qname);
                     return;
                 }

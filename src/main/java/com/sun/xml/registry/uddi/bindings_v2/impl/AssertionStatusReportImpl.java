@@ -175,7 +175,7 @@ public class AssertionStatusReportImpl extends com.sun.xml.registry.uddi.binding
             case 1:
                 if("operator" == local && "" == uri)
                 {
-                    spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, uri, local, qname);
+                    spawnHandlerFromEnterAttribute(((AssertionStatusReportTypeImpl) AssertionStatusReportImpl.this).new Unmarshaller(context), 2, uri, local, qname);
                     return;
                 }
                 break;

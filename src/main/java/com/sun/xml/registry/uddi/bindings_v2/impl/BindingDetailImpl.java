@@ -96,7 +96,7 @@ public class BindingDetailImpl
                 case  1 :
                     if (("operator" == local)&&("" == uri)) {
                         {
-                            this.spawnHandlerFromEnterAttribute(new BindingDetailImpl.Unmarshaller(this.context), 2, uri, local, qname);
+                            this.spawnHandlerFromEnterAttribute(((BindingDetailTypeImpl) BindingDetailImpl.this).new Unmarshaller(this.context), 2, uri, local, qname);
                             return ;
                         }
                     }

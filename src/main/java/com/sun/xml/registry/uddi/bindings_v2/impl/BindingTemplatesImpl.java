@@ -95,7 +95,7 @@ public  class BindingTemplatesImpl extends com.sun.xml.registry.uddi.bindings_v2
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    spawnHandlerFromEnterAttribute((com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((BindingTemplatesTypeImpl) BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -109,7 +109,7 @@ public  class BindingTemplatesImpl extends com.sun.xml.registry.uddi.bindings_v2
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((BindingTemplatesTypeImpl) BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -123,7 +123,7 @@ public  class BindingTemplatesImpl extends com.sun.xml.registry.uddi.bindings_v2
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    spawnHandlerFromLeaveElement((com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((BindingTemplatesTypeImpl) BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if (("bindingTemplates" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
@@ -152,11 +152,11 @@ public  class BindingTemplatesImpl extends com.sun.xml.registry.uddi.bindings_v2
                     break;
                 case  1 :
                     if (("bindingTemplate" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        spawnHandlerFromEnterElement((com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((BindingTemplatesTypeImpl) BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
 
-                    spawnHandlerFromEnterElement((com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((BindingTemplatesTypeImpl) BindingTemplatesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return ;
             }
             super.enterElement(___uri, ___local, ___qname, __atts);
@@ -171,7 +171,7 @@ public  class BindingTemplatesImpl extends com.sun.xml.registry.uddi.bindings_v2
                         revertToParentFromText(value);
                         return ;
                     case  1 :
-                        spawnHandlerFromText((com.sun.xml.registry.uddi.bindings_v2.impl.BindingTemplatesImpl.this).new Unmarshaller(context), 2, value);
+                        spawnHandlerFromText(((BindingTemplatesTypeImpl) BindingTemplatesImpl.this).new Unmarshaller(context), 2, value);
                         return ;
                 }
             } catch (java.lang.RuntimeException e) {

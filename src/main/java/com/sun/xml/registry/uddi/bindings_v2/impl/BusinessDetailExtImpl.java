@@ -213,11 +213,11 @@ public class BusinessDetailExtImpl extends com.sun.xml.registry.uddi.bindings_v2
                 case 1:
                     // Attributes of the element are handled by a child handler in state 2.
                     if (("truncated" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterAttribute((BusinessDetailExtImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, ___qname);
+                        this.spawnHandlerFromEnterAttribute(((BusinessDetailExtTypeImpl) BusinessDetailExtImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, ___qname);
                         return;
                     }
                     if (("generic" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterAttribute((BusinessDetailExtImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, ___qname);
+                        this.spawnHandlerFromEnterAttribute(((BusinessDetailExtTypeImpl) BusinessDetailExtImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, ___qname);
                         return;
                     }
                     break;

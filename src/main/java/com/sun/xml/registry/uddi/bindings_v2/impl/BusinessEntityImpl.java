@@ -101,15 +101,15 @@ public class BusinessEntityImpl
                 switch (state) {
                     case  1 :
                         if (("operator" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((BusinessEntityTypeImpl) BusinessEntityImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("authorizedName" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((BusinessEntityTypeImpl) BusinessEntityImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("businessKey" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.BusinessEntityImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((BusinessEntityTypeImpl) BusinessEntityImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

@@ -203,7 +203,7 @@ public class BusinessServiceImpl
                     if ("" != ___uri) {
                         break ;
                     }
-                    spawnHandlerFromEnterAttribute((new BusinessServiceImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((BusinessServiceTypeImpl) BusinessServiceImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case 3:
                     this.revertToParentFromEnterAttribute(___uri, ___local, ___qname);

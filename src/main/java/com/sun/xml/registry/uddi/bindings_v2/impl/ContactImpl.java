@@ -135,7 +135,7 @@ public class ContactImpl
                     break;
                 case  1 :
                     if (("useType" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(ContactImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ContactTypeImpl) ContactImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return;
                     }
                     break;
@@ -210,11 +210,11 @@ public class ContactImpl
                         return;
                     }
                     if (("description" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        spawnHandlerFromEnterElement(ContactImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((ContactTypeImpl) ContactImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if (("personName" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        spawnHandlerFromEnterElement(ContactImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((ContactTypeImpl) ContactImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     break;

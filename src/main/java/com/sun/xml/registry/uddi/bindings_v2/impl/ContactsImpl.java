@@ -157,7 +157,7 @@ public class ContactsImpl
                     break;
                 case  1 :
                     if (("contact" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        spawnHandlerFromEnterElement((new ContactsImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((ContactsTypeImpl) ContactsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -106,7 +106,7 @@ implements com.sun.xml.registry.uddi.bindings_v2.Delete_binding, JAXBObject, RIE
             switch (state) {
                 case  1:
                     if (("generic" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((Delete_bindingImpl)owner()).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((Delete_bindingTypeImpl) owner()).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

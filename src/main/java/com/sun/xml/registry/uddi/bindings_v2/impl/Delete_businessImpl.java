@@ -160,7 +160,7 @@ public class Delete_businessImpl
             switch (state) {
                 case  1 :
                     if (("generic" == local)&&("" == uri)) {
-                        spawnHandlerFromEnterAttribute((new Unmarshaller(context)), 2, uri, local, qname);
+                        spawnHandlerFromEnterAttribute((((Delete_businessTypeImpl) Delete_businessImpl.this).new Unmarshaller(context)), 2, uri, local, qname);
                     } else {
                         super.enterAttribute(uri, local, qname);
                     }

@@ -123,7 +123,7 @@ public class Delete_publisherAssertionsImpl extends com.sun.xml.registry.uddi.bi
                     return;
                 case  1 :
                     if (("generic" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((Delete_publisherAssertionsImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((Delete_publisherAssertionsTypeImpl) Delete_publisherAssertionsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
             }

@@ -170,7 +170,7 @@ public class Delete_tModelImpl extends Delete_tModelTypeImpl implements Delete_t
             switch (state) {
             case 1:
                 if ("generic" == ___local && "" == ___uri) {
-                    spawnHandlerFromEnterAttribute( new Delete_tModelImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute( ((Delete_tModelTypeImpl) Delete_tModelImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return;
                 }
                 break;

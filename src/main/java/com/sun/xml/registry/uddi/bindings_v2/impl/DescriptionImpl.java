@@ -163,7 +163,7 @@ public class DescriptionImpl
 			switch( state ) {
 				case 1:
 				if(( "lang"==___local)&&( "http://www.w3.org/XML/1998/namespace"==___uri)) {
-					spawnHandlerFromEnterAttribute((((DescriptionImpl)DescriptionImpl.this).new Unmarshaller(context)),2,___uri,___local,___qname);
+					spawnHandlerFromEnterAttribute((((DescriptionTypeImpl) DescriptionImpl.this).new Unmarshaller(context)),2,___uri,___local,___qname);
 					return;
 				}
 				break;
@@ -212,7 +212,7 @@ public class DescriptionImpl
 								context.getCurrentHandler().text(value);
 								return;
 							}
-							spawnHandlerFromText((((DescriptionImpl)DescriptionImpl.this).new Unmarshaller(context)),2,value);
+							spawnHandlerFromText((((DescriptionTypeImpl) DescriptionImpl.this).new Unmarshaller(context)),2,value);
 							return;
 						}
 					case 3:

@@ -159,7 +159,7 @@ public class EmailImpl extends EmailTypeImpl implements Email, JAXBObject , RIEl
                     return ;
                 case  1 :
                     if ((("useType" == ___local)&&("" == ___uri))) {
-                        this.spawnHandlerFromEnterAttribute((EmailImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, ___qname);
+                        this.spawnHandlerFromEnterAttribute(((EmailTypeImpl) EmailImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -201,7 +201,7 @@ public class EmailImpl extends EmailTypeImpl implements Email, JAXBObject , RIEl
                             this.context.getCurrentHandler().text(value);
                             return ;
                         }
-                        this.spawnHandlerFromText((EmailImpl.this).new Unmarshaller(this.context), 2, value);
+                        this.spawnHandlerFromText(((EmailTypeImpl) EmailImpl.this).new Unmarshaller(this.context), 2, value);
                         return ;
                 }
             } catch (RuntimeException e) {

@@ -116,7 +116,7 @@ public class Find_bindingImpl
             switch (state) {
                 case  1 :
                     if (("serviceKey" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((Unmarshaller) Find_bindingImpl.this . new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((Find_bindingTypeImpl) Find_bindingImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

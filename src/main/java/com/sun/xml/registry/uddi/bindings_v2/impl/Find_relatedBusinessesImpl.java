@@ -120,11 +120,11 @@ public class Find_relatedBusinessesImpl
             switch (state) {
                 case  1 :
                     if (("maxRows" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.Find_relatedBusinessesImpl) Find_relatedBusinessesImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((Find_relatedBusinessesTypeImpl) Find_relatedBusinessesImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("generic" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.Find_relatedBusinessesImpl) Find_relatedBusinessesImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((Find_relatedBusinessesTypeImpl) Find_relatedBusinessesImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -253,12 +253,12 @@ public class Find_tModelImpl extends Find_tModelTypeImpl implements Find_tModel,
             case 1:
                 if (("maxRows" == ___local) && ("" == ___uri))
                 {
-                    spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((Find_tModelTypeImpl) Find_tModelImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return;
                 }
                 if (("generic" == ___local) && ("" == ___uri))
                 {
-                    spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((Find_tModelTypeImpl) Find_tModelImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return;
                 }
                 break;

@@ -90,7 +90,7 @@ public class Get_authTokenImpl extends com.sun.xml.registry.uddi.bindings_v2.imp
             switch (state) {
                 case  1 :
                     if (((___local == "cred")&&(___uri == ""))) {
-                        spawnHandlerFromEnterAttribute((new com.sun.xml.registry.uddi.bindings_v2.impl.Get_authTokenImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((Get_authTokenTypeImpl) Get_authTokenImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     } else {
                         super.enterAttribute(___uri, ___local, ___qname);
                     }

@@ -197,7 +197,7 @@ public class Get_bindingDetailImpl extends com.sun.xml.registry.uddi.bindings_v2
             switch (state) {
                 case  1 :
                     if (("generic" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((Get_bindingDetailImpl)Get_bindingDetailImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((Get_bindingDetailTypeImpl) Get_bindingDetailImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

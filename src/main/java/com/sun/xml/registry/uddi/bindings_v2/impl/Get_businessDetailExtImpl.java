@@ -128,7 +128,7 @@ public class Get_businessDetailExtImpl
                     return ;
                 case  1 :
                     if (("generic" == _local)&&("" == _ns)) {
-                        spawnHandlerFromEnterAttribute(new com.sun.xml.registry.uddi.bindings_v2.impl.Get_businessDetailExtImpl.Unmarshaller(context), 2, _ns, _local, _qname);
+                        spawnHandlerFromEnterAttribute(((Get_businessDetailExtTypeImpl) Get_businessDetailExtImpl.this).new Unmarshaller(context), 2, _ns, _local, _qname);
                         return ;
                     }
                     break;

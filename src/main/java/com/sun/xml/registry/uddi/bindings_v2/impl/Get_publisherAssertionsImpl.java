@@ -107,7 +107,7 @@ public class Get_publisherAssertionsImpl extends com.sun.xml.registry.uddi.bindi
 					return;
 				case  1:
 					if (("generic" == ___local)&&("" == ___uri)) {
-						spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+						spawnHandlerFromEnterAttribute(((Get_publisherAssertionsTypeImpl) Get_publisherAssertionsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
 						return;
 					}
 					break;

@@ -120,7 +120,7 @@ public class Get_registeredInfoImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("generic" == ___local)) {
-                        spawnHandlerFromEnterAttribute((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((Get_registeredInfoTypeImpl) Get_registeredInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

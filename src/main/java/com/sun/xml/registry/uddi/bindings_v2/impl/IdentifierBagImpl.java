@@ -131,7 +131,7 @@ public class IdentifierBagImpl extends IdentifierBagTypeImpl implements Identifi
                     break;
                 case  1 :
                     if (("keyedReference" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        spawnHandlerFromEnterElement((new IdentifierBagImpl.Unmarshaller(super.context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((IdentifierBagTypeImpl) IdentifierBagImpl.this).new Unmarshaller(super.context)), 2, ___uri, ___local, ___qname, __atts);
                         found = 0;
                     }
                     break;

@@ -94,7 +94,7 @@ public class InstanceDetailsImpl
             switch (state) {
                 case  1 :
                     {
-                        spawnHandlerFromEnterAttribute(new InstanceDetailsImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((InstanceDetailsTypeImpl) InstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                 case  3 :
@@ -116,7 +116,7 @@ public class InstanceDetailsImpl
             switch (state) {
                 case  1 :
                     {
-                        spawnHandlerFromLeaveAttribute(new InstanceDetailsImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute(((InstanceDetailsTypeImpl) InstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                 case  3 :
@@ -139,18 +139,18 @@ public class InstanceDetailsImpl
                 case  1 :
                     {
                         if (("description" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                            spawnHandlerFromEnterElement(new InstanceDetailsImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((InstanceDetailsTypeImpl) InstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         if (("overviewDoc" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                            spawnHandlerFromEnterElement(new InstanceDetailsImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((InstanceDetailsTypeImpl) InstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         if (("instanceParms" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                            spawnHandlerFromEnterElement(new InstanceDetailsImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((InstanceDetailsTypeImpl) InstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement(new InstanceDetailsImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((InstanceDetailsTypeImpl) InstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                 case  3 :
@@ -177,7 +177,7 @@ public class InstanceDetailsImpl
             switch (state) {
                 case  1 :
                     {
-                        spawnHandlerFromLeaveElement(new InstanceDetailsImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement(((InstanceDetailsTypeImpl) InstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                 case  3 :
@@ -205,7 +205,7 @@ public class InstanceDetailsImpl
                 switch (state) {
                     case  1 :
                         {
-                            spawnHandlerFromText(new InstanceDetailsImpl.Unmarshaller(context), 2, value);
+                            spawnHandlerFromText(((InstanceDetailsTypeImpl) InstanceDetailsImpl.this).new Unmarshaller(context), 2, value);
                             return ;
                         }
                     case  3 :

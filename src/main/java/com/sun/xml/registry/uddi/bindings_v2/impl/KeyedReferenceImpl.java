@@ -129,7 +129,7 @@ public class KeyedReferenceImpl
             switch (state) {
                 case  1 :
                     if ((("keyValue" == ___local)&&(true&&("" == ___uri)))) {
-                        spawnHandlerFromEnterAttribute((KeyedReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((KeyedReferenceTypeImpl) KeyedReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

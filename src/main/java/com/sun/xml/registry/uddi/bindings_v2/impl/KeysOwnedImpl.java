@@ -107,14 +107,14 @@ public class KeysOwnedImpl extends com.sun.xml.registry.uddi.bindings_v2.impl.Ke
                     return ;
                 case  1 :
                     if (("fromKey" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.sun.xml.registry.uddi.bindings_v2.impl.KeysOwnedImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((KeysOwnedTypeImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("toKey" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.sun.xml.registry.uddi.bindings_v2.impl.KeysOwnedImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((KeysOwnedTypeImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((com.sun.xml.registry.uddi.bindings_v2.impl.KeysOwnedImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((KeysOwnedTypeImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  0 :
                     if (("keysOwned" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
@@ -135,7 +135,7 @@ public class KeysOwnedImpl extends com.sun.xml.registry.uddi.bindings_v2.impl.Ke
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    spawnHandlerFromLeaveElement((((com.sun.xml.registry.uddi.bindings_v2.impl.KeysOwnedImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((KeysOwnedTypeImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if (("keysOwned" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
@@ -156,7 +156,7 @@ public class KeysOwnedImpl extends com.sun.xml.registry.uddi.bindings_v2.impl.Ke
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.KeysOwnedImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((KeysOwnedTypeImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -170,7 +170,7 @@ public class KeysOwnedImpl extends com.sun.xml.registry.uddi.bindings_v2.impl.Ke
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    spawnHandlerFromEnterAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.KeysOwnedImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((KeysOwnedTypeImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -185,7 +185,7 @@ public class KeysOwnedImpl extends com.sun.xml.registry.uddi.bindings_v2.impl.Ke
                         revertToParentFromText(value);
                         return ;
                     case  1 :
-                        spawnHandlerFromText((((com.sun.xml.registry.uddi.bindings_v2.impl.KeysOwnedImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((KeysOwnedTypeImpl) KeysOwnedImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                 }
             } catch (java.lang.RuntimeException e) {

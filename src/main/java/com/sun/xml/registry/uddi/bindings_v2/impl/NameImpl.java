@@ -118,7 +118,7 @@ public class NameImpl
                     return ;
                 case  1 :
                     if (((___local == "lang")&&("http://www.w3.org/XML/1998/namespace" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((NameImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((NameTypeImpl) NameImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -214,7 +214,7 @@ public class NameImpl
                                 return ;
                             }
                         }
-                        spawnHandlerFromText((NameImpl.this).new Unmarshaller(context), 2, s);
+                        spawnHandlerFromText(((NameTypeImpl) NameImpl.this).new Unmarshaller(context), 2, s);
                         return ;
                 }
             } catch (java.lang.RuntimeException e) {

@@ -98,7 +98,7 @@ public class OverviewDocImpl
             try {
                 switch (state) {
                     case  1 :
-                        spawnHandlerFromText(((OverviewDocImpl.this).new Unmarshaller(context)), 2, text);
+                        spawnHandlerFromText((((OverviewDocTypeImpl) OverviewDocImpl.this).new Unmarshaller(context)), 2, text);
                         return ;
                     case  3 :
                         revertToParentFromText(text);
@@ -125,7 +125,7 @@ public class OverviewDocImpl
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromEnterAttribute(((OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((OverviewDocTypeImpl) OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -141,7 +141,7 @@ public class OverviewDocImpl
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromLeaveAttribute(((OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((OverviewDocTypeImpl) OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -157,7 +157,7 @@ public class OverviewDocImpl
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromLeaveElement(((OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((OverviewDocTypeImpl) OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if ((("overviewDoc" == ___local)&&("urn:uddi-org:api_v2" == ___uri))) {
@@ -188,14 +188,14 @@ public class OverviewDocImpl
                     break;
                 case  1 :
                     if ((("description" == ___local)&&("urn:uddi-org:api_v2" == ___uri))) {
-                        spawnHandlerFromEnterElement(((OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((OverviewDocTypeImpl) OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if ((("overviewURL" == ___local)&&("urn:uddi-org:api_v2" == ___uri))) {
-                        spawnHandlerFromEnterElement(((OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((OverviewDocTypeImpl) OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement(((OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((OverviewDocTypeImpl) OverviewDocImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);

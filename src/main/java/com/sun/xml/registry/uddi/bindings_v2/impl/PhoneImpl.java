@@ -133,7 +133,7 @@ public class PhoneImpl extends PhoneTypeImpl implements Phone, JAXBObject, RIEle
             switch (state) {
                 case  1 :
                     if (("useType" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((PhoneImpl) PhoneImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((PhoneTypeImpl) PhoneImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -231,7 +231,7 @@ public class PhoneImpl extends PhoneTypeImpl implements Phone, JAXBObject, RIEle
                             super.context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((PhoneImpl) PhoneImpl.this).new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((PhoneTypeImpl) PhoneImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                     case  3 :
                         revertToParentFromText(value);

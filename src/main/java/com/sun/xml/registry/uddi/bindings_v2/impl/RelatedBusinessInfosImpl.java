@@ -113,7 +113,7 @@ public class RelatedBusinessInfosImpl extends com.sun.xml.registry.uddi.bindings
       try {
         switch (state) {
         case 1: 
-          spawnHandlerFromText(new com.sun.xml.registry.uddi.bindings_v2.impl.RelatedBusinessInfosImpl.Unmarshaller(context), 2, value);
+          spawnHandlerFromText(((RelatedBusinessInfosTypeImpl) RelatedBusinessInfosImpl.this).new Unmarshaller(context), 2, value);
           break;
         case 3: 
           revertToParentFromText(value);
@@ -137,7 +137,7 @@ public class RelatedBusinessInfosImpl extends com.sun.xml.registry.uddi.bindings
     {
       switch (state) {
       case 1: 
-        spawnHandlerFromEnterAttribute(new com.sun.xml.registry.uddi.bindings_v2.impl.RelatedBusinessInfosImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+        spawnHandlerFromEnterAttribute(((RelatedBusinessInfosTypeImpl) RelatedBusinessInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
         break;
       case 3: 
         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -151,7 +151,7 @@ public class RelatedBusinessInfosImpl extends com.sun.xml.registry.uddi.bindings
     {
       switch (state) {
       case 1: 
-        spawnHandlerFromLeaveAttribute(new com.sun.xml.registry.uddi.bindings_v2.impl.RelatedBusinessInfosImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+        spawnHandlerFromLeaveAttribute(((RelatedBusinessInfosTypeImpl) RelatedBusinessInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
         break;
       case 3: 
         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -165,7 +165,7 @@ public class RelatedBusinessInfosImpl extends com.sun.xml.registry.uddi.bindings
     {
       switch (state) {
       case 1: 
-        spawnHandlerFromLeaveElement(new com.sun.xml.registry.uddi.bindings_v2.impl.RelatedBusinessInfosImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+        spawnHandlerFromLeaveElement(((RelatedBusinessInfosTypeImpl) RelatedBusinessInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
         return;
       case 2: 
         if (("relatedBusinessInfos" == ___local) && ("urn:uddi-org:api_v2" == ___uri)) {
@@ -197,10 +197,10 @@ public class RelatedBusinessInfosImpl extends com.sun.xml.registry.uddi.bindings
         return;
       case 1: 
         if (("relatedBusinessInfo" == ___local) && ("urn:uddi-org:api_v2" == ___uri)) {
-          spawnHandlerFromEnterElement(new com.sun.xml.registry.uddi.bindings_v2.impl.RelatedBusinessInfosImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+          spawnHandlerFromEnterElement(((RelatedBusinessInfosTypeImpl) RelatedBusinessInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
           return;
         }
-        spawnHandlerFromEnterElement(new com.sun.xml.registry.uddi.bindings_v2.impl.RelatedBusinessInfosImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+        spawnHandlerFromEnterElement(((RelatedBusinessInfosTypeImpl) RelatedBusinessInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
         return;
       }
       super.enterElement(___uri, ___local, ___qname, __atts);

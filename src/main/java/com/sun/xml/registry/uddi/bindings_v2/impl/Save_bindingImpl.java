@@ -122,7 +122,7 @@ public class Save_bindingImpl
                 case  1 :
                     {
                         if (("generic" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((Save_bindingImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((Save_bindingTypeImpl) Save_bindingImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

@@ -126,7 +126,7 @@ public class Save_businessImpl extends Save_businessTypeImpl
                     return ;
                 case  1 :
                     if (("generic" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((Save_businessImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((Save_businessTypeImpl) Save_businessImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -111,7 +111,7 @@ public class Save_tModelImpl
             switch (state) {
                 case  1 :
                     if ((("generic" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((Save_tModelImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((Save_tModelTypeImpl) Save_tModelImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

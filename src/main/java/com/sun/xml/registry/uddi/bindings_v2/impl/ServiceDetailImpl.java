@@ -119,11 +119,11 @@ public class ServiceDetailImpl
                     return ;
                 case  1 :
                     if (("truncated" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new ServiceDetailImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((ServiceDetailTypeImpl) ServiceDetailImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("operator" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new ServiceDetailImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((ServiceDetailTypeImpl) ServiceDetailImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -80,7 +80,7 @@ public class ServiceInfoImpl extends ServiceInfoTypeImpl
             case 1: // '\001'
                 if(s1 == "serviceKey" && "" == s)
                 {
-                    spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, s, s1, s2);
+                    spawnHandlerFromEnterAttribute(((ServiceInfoTypeImpl) ServiceInfoImpl.this).new Unmarshaller(context), 2, s, s1, s2);
                     return;
                 }
                 // fall through

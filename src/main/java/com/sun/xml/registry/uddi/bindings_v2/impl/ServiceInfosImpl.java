@@ -104,7 +104,7 @@ public class ServiceInfosImpl
                     case  0 :
                         break;
                     case  1 :
-                        this.spawnHandlerFromText(((ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, text);
+                        this.spawnHandlerFromText((((ServiceInfosTypeImpl) ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, text);
                         return;
                     case  2 :
                         break;
@@ -131,7 +131,7 @@ public class ServiceInfosImpl
         {
             switch (this.state) {
                 case  1 :
-                    this.spawnHandlerFromEnterAttribute(((ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromEnterAttribute((((ServiceInfosTypeImpl) ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname);
                     return;
                 case  3 :
                     this.revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -147,7 +147,7 @@ public class ServiceInfosImpl
         {
             switch (this.state) {
                 case  1 :
-                    this.spawnHandlerFromLeaveAttribute(((ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromLeaveAttribute((((ServiceInfosTypeImpl) ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname);
                     return;
                 case  3 :
                     this.revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -163,7 +163,7 @@ public class ServiceInfosImpl
         {
             switch (this.state) {
                 case  1 :
-                    this.spawnHandlerFromLeaveElement(((ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromLeaveElement((((ServiceInfosTypeImpl) ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname);
                     return;
                 case  2 :
                     if (("serviceInfos" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
@@ -192,10 +192,10 @@ public class ServiceInfosImpl
                     break;
                 case  1 :
                     if (("serviceInfo" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        this.spawnHandlerFromEnterElement(((ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname, __atts);
+                        this.spawnHandlerFromEnterElement((((ServiceInfosTypeImpl) ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     } else {
-                        this.spawnHandlerFromEnterElement(((ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname, __atts);
+                        this.spawnHandlerFromEnterElement((((ServiceInfosTypeImpl) ServiceInfosImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                 case  3 :

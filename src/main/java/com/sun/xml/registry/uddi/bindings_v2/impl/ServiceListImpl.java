@@ -117,11 +117,11 @@ public class ServiceListImpl extends com.sun.xml.registry.uddi.bindings_v2.impl.
             switch (state) {
                 case  1 :
                     if (("truncated" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.ServiceListImpl) com.sun.xml.registry.uddi.bindings_v2.impl.ServiceListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((ServiceListTypeImpl) ServiceListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("generic" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.ServiceListImpl) com.sun.xml.registry.uddi.bindings_v2.impl.ServiceListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((ServiceListTypeImpl) ServiceListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

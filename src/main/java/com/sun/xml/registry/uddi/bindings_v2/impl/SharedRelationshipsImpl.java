@@ -102,7 +102,7 @@ public class SharedRelationshipsImpl extends com.sun.xml.registry.uddi.bindings_
             switch (state) {
                 case  1 :
                     if (("direction" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SharedRelationshipsTypeImpl) SharedRelationshipsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -112,11 +112,11 @@ public class TModelDetailImpl
                     return;
                 case  1 :
                     if (("truncated" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((Unmarshaller) TModelDetailImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((TModelDetailTypeImpl) TModelDetailImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("generic" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((Unmarshaller) TModelDetailImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((TModelDetailTypeImpl) TModelDetailImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -116,11 +116,11 @@ public class TModelImpl extends TModelTypeImpl implements TModel, JAXBObject, RI
             switch (state) {
                 case  1 :
                     if (("authorizedName" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((TModelImpl.this) .new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((TModelTypeImpl) TModelImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("tModelKey" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((TModelImpl.this) .new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((TModelTypeImpl) TModelImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

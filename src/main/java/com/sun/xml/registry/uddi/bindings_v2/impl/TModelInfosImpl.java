@@ -127,10 +127,10 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
                     break;
                 case (1):
                     if (("tModelInfo" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
-                        spawnHandlerFromEnterElement((TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((TModelInfosTypeImpl) TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     } else {
-                        spawnHandlerFromEnterElement((TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((TModelInfosTypeImpl) TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                 case (3):
@@ -145,7 +145,7 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
         {
             switch (state) {
                 case (1):
-                    spawnHandlerFromLeaveElement((TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((TModelInfosTypeImpl) TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case (2):
                     if (("tModelInfos" == ___local)&&("urn:uddi-org:api_v2" == ___uri)) {
@@ -166,7 +166,7 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
         {
             switch (state) {
                 case (1):
-                    spawnHandlerFromEnterAttribute((TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((TModelInfosTypeImpl) TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case (3):
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -180,7 +180,7 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
         {
             switch (state) {
                 case (1):
-                    spawnHandlerFromLeaveAttribute((TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((TModelInfosTypeImpl) TModelInfosImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case (3):
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -198,7 +198,7 @@ public class TModelInfosImpl extends TModelInfosTypeImpl implements TModelInfos,
                         revertToParentFromText(value);
                         break;
                     case (1):
-                        spawnHandlerFromText((TModelInfosImpl.this).new Unmarshaller(context), 2, value);
+                        spawnHandlerFromText(((TModelInfosTypeImpl) TModelInfosImpl.this).new Unmarshaller(context), 2, value);
                         break;
                 }
             } catch (RuntimeException e) {

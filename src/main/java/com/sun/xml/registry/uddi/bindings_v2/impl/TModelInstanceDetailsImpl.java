@@ -134,7 +134,7 @@ public class TModelInstanceDetailsImpl extends TModelInstanceDetailsTypeImpl imp
                 switch(state)
                 {
                 case 1:
-                    spawnHandlerFromText(new Unmarshaller(context), 2, s);
+                    spawnHandlerFromText(((TModelInstanceDetailsTypeImpl) TModelInstanceDetailsImpl.this).new Unmarshaller(context), 2, s);
                     break;
 
                 case 3:
@@ -168,7 +168,7 @@ public class TModelInstanceDetailsImpl extends TModelInstanceDetailsTypeImpl imp
             switch(state)
             {
             case 1:
-                spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromEnterAttribute(((TModelInstanceDetailsTypeImpl) TModelInstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                 return;
 
             case 3:
@@ -184,7 +184,7 @@ public class TModelInstanceDetailsImpl extends TModelInstanceDetailsTypeImpl imp
             switch(state)
             {
             case 1:
-                spawnHandlerFromLeaveAttribute(new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveAttribute(((TModelInstanceDetailsTypeImpl) TModelInstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                 return;
 
             case 3:
@@ -200,7 +200,7 @@ public class TModelInstanceDetailsImpl extends TModelInstanceDetailsTypeImpl imp
             switch(state)
             {
             case 1:
-                spawnHandlerFromLeaveElement(new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveElement(((TModelInstanceDetailsTypeImpl) TModelInstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                 return;
 
             case 2:
@@ -240,10 +240,10 @@ public class TModelInstanceDetailsImpl extends TModelInstanceDetailsTypeImpl imp
             case 1:
                 if(("tModelInstanceInfo" == ___local) && ("urn:uddi-org:api_v2" == ___uri))
                 {
-                    spawnHandlerFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((TModelInstanceDetailsTypeImpl) TModelInstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                 } else
                 {
-                    spawnHandlerFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((TModelInstanceDetailsTypeImpl) TModelInstanceDetailsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                 }
                 return;
 

@@ -153,7 +153,7 @@ public class TModelListImpl extends com.sun.xml.registry.uddi.bindings_v2.impl.T
             switch (state) {
                 case  1 :
                     if (("operator" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((com.sun.xml.registry.uddi.bindings_v2.impl.TModelListImpl.Unmarshaller) new com.sun.xml.registry.uddi.bindings_v2.impl.TModelListImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((TModelListTypeImpl) TModelListImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

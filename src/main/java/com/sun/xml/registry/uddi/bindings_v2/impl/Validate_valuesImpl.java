@@ -135,7 +135,7 @@ public class Validate_valuesImpl extends Validate_valuesTypeImpl implements com.
             switch (state) {
                 case  1 :
                     if (("generic" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new com.sun.xml.registry.uddi.bindings_v2.impl.Validate_valuesImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((Validate_valuesTypeImpl) Validate_valuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -169,7 +169,7 @@ public class CommandImpl
             case 1:
                 if ("commandname" == ___local && "" == ___uri)
                 {
-                    spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((CommandTypeImpl) CommandImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return;
                 }
                 break;

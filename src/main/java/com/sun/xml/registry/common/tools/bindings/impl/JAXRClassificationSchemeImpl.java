@@ -95,7 +95,7 @@ public class JAXRClassificationSchemeImpl
             switch (state) {
                 case  1 :
                     if ((("id" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((new JAXRClassificationSchemeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((JAXRClassificationSchemeTypeImpl) JAXRClassificationSchemeImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

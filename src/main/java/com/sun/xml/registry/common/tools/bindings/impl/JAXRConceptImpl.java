@@ -112,7 +112,7 @@ public class JAXRConceptImpl extends JAXRConceptTypeImpl implements JAXRConcept,
                     return ;
                 case  1 :
                     if ((("name" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((JAXRConceptImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((JAXRConceptTypeImpl) JAXRConceptImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

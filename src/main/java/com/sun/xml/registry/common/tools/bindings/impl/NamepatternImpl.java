@@ -131,7 +131,7 @@ public class NamepatternImpl
                 state = 1;
                 break;
             case  1 :
-                spawnHandlerFromEnterElement((new NamepatternImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                spawnHandlerFromEnterElement((((NamepatternTypeImpl) NamepatternImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                 break;
             case  2 :
                 revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -172,7 +172,7 @@ public class NamepatternImpl
                 state = 3;
                 break;
             case  0 :
-                spawnHandlerFromLeaveElement((new NamepatternImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveElement((((NamepatternTypeImpl) NamepatternImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 break;
             case  2 :
                 revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -188,7 +188,7 @@ public class NamepatternImpl
         {
             switch (state) {
             case  1 :
-                spawnHandlerFromEnterAttribute((new NamepatternImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromEnterAttribute((((NamepatternTypeImpl) NamepatternImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 break;
             case  3 :
                 revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -204,7 +204,7 @@ public class NamepatternImpl
         {
             switch (state) {
             case  1 :
-                spawnHandlerFromLeaveAttribute((new NamepatternImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveAttribute((((NamepatternTypeImpl) NamepatternImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 break;
             case  3 :
                 revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -224,7 +224,7 @@ public class NamepatternImpl
                     revertToParentFromText(value);
                     break;
                 case  1 :
-                    spawnHandlerFromText((new NamepatternImpl.Unmarshaller(context)), 2, value);
+                    spawnHandlerFromText((((NamepatternTypeImpl) NamepatternImpl.this).new Unmarshaller(context)), 2, value);
                     break;
                 }
             } catch (java.lang.RuntimeException e) {

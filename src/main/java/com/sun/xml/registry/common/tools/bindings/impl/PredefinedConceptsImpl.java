@@ -110,7 +110,7 @@ public class PredefinedConceptsImpl extends com.sun.xml.registry.common.tools.bi
             switch (state) {
                 case  1 :
                     {
-                        spawnHandlerFromEnterAttribute((new PredefinedConceptsImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((PredefinedConceptsTypeImpl) PredefinedConceptsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     }
                     break;
                 case  3 :
@@ -131,7 +131,7 @@ public class PredefinedConceptsImpl extends com.sun.xml.registry.common.tools.bi
             switch (state) {
                 case  1 :
                     {
-                        spawnHandlerFromLeaveAttribute((new PredefinedConceptsImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((PredefinedConceptsTypeImpl) PredefinedConceptsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     }
                     break;
                 case  3 :
@@ -152,7 +152,7 @@ public class PredefinedConceptsImpl extends com.sun.xml.registry.common.tools.bi
             switch (state) {
                 case  1 :
                     {
-                        spawnHandlerFromLeaveElement((new PredefinedConceptsImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((PredefinedConceptsTypeImpl) PredefinedConceptsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     }
                     break;
                 case  2 :
@@ -196,10 +196,10 @@ public class PredefinedConceptsImpl extends com.sun.xml.registry.common.tools.bi
                 case  1 :
                     {
                         if (("JAXRClassificationScheme" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((new PredefinedConceptsImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((PredefinedConceptsTypeImpl) PredefinedConceptsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             break;
                         }
-                        spawnHandlerFromEnterElement((new PredefinedConceptsImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((PredefinedConceptsTypeImpl) PredefinedConceptsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     }
                     break;
                 case  3 :
@@ -226,7 +226,7 @@ public class PredefinedConceptsImpl extends com.sun.xml.registry.common.tools.bi
                         break;
                     case  1 :
                         {
-                            spawnHandlerFromText((new PredefinedConceptsImpl.Unmarshaller(context)), 2, value);
+                            spawnHandlerFromText((((PredefinedConceptsTypeImpl) PredefinedConceptsImpl.this).new Unmarshaller(context)), 2, value);
                         }
                         break;
                 }

@@ -126,28 +126,7 @@ public abstract class AbstractUnmarshallingEventHandlerImpl implements Unmarshal
         return child;
     }
 
-    /**
-     * An element handler that spawns a handler of its own class for its body means the handler of
-     * the content type its object extends: that one is pushed instead.
-     */
     private void spawnHandler(UnmarshallingEventHandler handler, int memento) throws SAXException {
-        if (handler.getClass() == getClass()) {
-            Object owner = handler.owner();
-            try {
-                Class type = owner.getClass().getSuperclass();
-                Class body = Class.forName(type.getName() + "$Unmarshaller", true, type.getClassLoader());
-                java.lang.reflect.Constructor c = null;
-                for (java.lang.reflect.Constructor k : body.getDeclaredConstructors()) {
-                    if (k.getParameterCount() == 2 && k.getParameterTypes()[0] == type) {
-                        c = k;
-                    }
-                }
-                c.setAccessible(true);
-                handler = (UnmarshallingEventHandler) c.newInstance(owner, context);
-            } catch (Exception e) {
-                throw new SAXException(e);
-            }
-        }
         context.pushContentHandler(handler, memento);
     }
 
