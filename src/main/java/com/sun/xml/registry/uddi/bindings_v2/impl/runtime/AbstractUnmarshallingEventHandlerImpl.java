@@ -126,40 +126,36 @@ public abstract class AbstractUnmarshallingEventHandlerImpl implements Unmarshal
         return child;
     }
 
-    private void spawnHandler(UnmarshallingEventHandler handler, int memento) throws SAXException {
-        context.pushContentHandler(handler, memento);
-    }
-
     protected void spawnHandlerFromEnterElement(UnmarshallingEventHandler handler, int memento, String uri, String local, String qname, Attributes atts)
         throws SAXException
     {
-        spawnHandler(handler, memento);
+        context.pushContentHandler(handler, memento);
         context.getCurrentHandler().enterElement(uri, local, qname, atts);
     }
 
     protected void spawnHandlerFromEnterAttribute(UnmarshallingEventHandler handler, int memento, String uri, String local, String qname)
         throws SAXException
     {
-        spawnHandler(handler, memento);
+        context.pushContentHandler(handler, memento);
         context.getCurrentHandler().enterAttribute(uri, local, qname);
     }
 
     protected void spawnHandlerFromLeaveElement(UnmarshallingEventHandler handler, int memento, String uri, String local, String qname)
         throws SAXException
     {
-        spawnHandler(handler, memento);
+        context.pushContentHandler(handler, memento);
         context.getCurrentHandler().leaveElement(uri, local, qname);
     }
 
     protected void spawnHandlerFromLeaveAttribute(UnmarshallingEventHandler handler, int memento, String uri, String local, String qname)
         throws SAXException
     {
-        spawnHandler(handler, memento);
+        context.pushContentHandler(handler, memento);
         context.getCurrentHandler().leaveAttribute(uri, local, qname);
     }
 
     protected void spawnHandlerFromText(UnmarshallingEventHandler handler, int memento, String value) throws SAXException {
-        spawnHandler(handler, memento);
+        context.pushContentHandler(handler, memento);
         context.getCurrentHandler().text(value);
     }
 
