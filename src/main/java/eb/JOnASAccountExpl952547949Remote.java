@@ -291,14 +291,13 @@ public class JOnASAccountExpl952547949Remote extends JEntityRemote implements Ac
 
             // preInvoke
             final RequestCtx requestCtx = preInvoke(2);
-            // Unlike the business methods, the security check runs before the instance context is
-            // fetched and outside the inner try. A refusal here skips postInvoke, even though
-            // preInvoke has already run.
-            checkSecurity(ejbInv);
 
             // Invoke method
             JEntityContext ctx;
             try {
+                // Unlike the business methods, the security check runs before the instance context
+                // is fetched.
+                checkSecurity(ejbInv);
                 ctx = bs.getICtx(requestCtx.currTx, true);
                 requestCtx.bmcalled = true;
                 // The entity is only marked as removed on its context here. Nothing in this method

@@ -228,12 +228,11 @@ public class JOnASAccountImpl_408171955Remote extends JEntityRemote implements A
       EJBInvocation ejbInv = new EJBInvocation();
       ejbInv.methodPermissionSignature = "";
       ejbInv.arguments = new Object[]{};
-      // The security check runs outside the inner try, before any context is fetched, so a refusal
-      // here skips postInvoke and the AccessException mapping, and the bean field of the
+      // The security check runs before any context is fetched, and the bean field of the
       // invocation is never set.
       RequestCtx reqContext = preInvoke(2);
-      checkSecurity(ejbInv);
       try {
+        checkSecurity(ejbInv);
         JEntityContext ctx = (JEntityContext)bs.getICtx(reqContext.currTx, true);
         reqContext.bmcalled = true;
         // Removal only marks the context; the bean instance is not called directly in this method.

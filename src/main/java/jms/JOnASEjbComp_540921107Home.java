@@ -144,11 +144,10 @@ public class JOnASEjbComp_540921107Home extends JSessionHome implements EjbCompH
       // Call preInvoke.
       RequestCtx __ctx = preInvoke(0);
 
-      // Check the identity.
-      checkSecurity(__ei);
-
       // Call the EJB method.
       try {
+        // Check the identity.
+        checkSecurity(__ei);
         // The handle is resolved to its EJB object, and removal goes through that object's remove.
         EJBObject ejbObject = handle.getEJBObject();
         __ctx.bmcalled = true;

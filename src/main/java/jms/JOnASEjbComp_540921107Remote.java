@@ -93,10 +93,8 @@ public class JOnASEjbComp_540921107Remote extends JSessionRemote implements EjbC
 
 	    // Preinvoke
 	    RequestCtx __JOnAS_ctx = preInvoke(2);
-            // Here the security check runs before the try, so an AccessLocalException from it is
-            // not mapped to AccessException and sysExc is not set.
-            checkSecurity(ejbInv);
 	    try {
+		checkSecurity(ejbInv);
 		JSessionContext __JOnAS_iCtx = bs.getICtx(__JOnAS_ctx.currTx);
 		__JOnAS_ctx.bmcalled = true;
 		// Marks the session instance as removed in its context instead of calling a bean method.

@@ -187,9 +187,8 @@ public class JOnASManac1916203529Local extends JEntityLocal implements ManacLoca
 
 	RequestCtx ctx = preInvoke(2);
 
-	this.checkSecurity(m);
-
 	try {
+	    this.checkSecurity(m);
 	    JEntityContext ejbCtx = bs.getICtx(ctx.currTx, false);
 	    ctx.bmcalled = true;
 

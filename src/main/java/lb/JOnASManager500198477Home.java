@@ -126,12 +126,12 @@ public class JOnASManager500198477Home extends JSessionHome implements ManagerHo
             inv.methodPermissionSignature= "";
             inv.arguments = new java.lang.Object[] { han};
             RequestCtx req = preInvoke(0);
-            // The check runs with no bean set on the invocation, since removal by handle calls no
-            // business method here.
-            checkSecurity(inv);
 
             // retrieve the EJBObject handled with the Handle and call remove on it.
             try {
+                // The check runs with no bean set on the invocation, since removal by handle calls
+                // no business method here.
+                checkSecurity(inv);
                 // no business method called, check security is enough
                 javax.ejb.EJBObject ej = han.getEJBObject();
                 // delegate the job of removing the (Remote) EJBObject to the

@@ -280,11 +280,8 @@ public class JOnASManager500198477Remote
       Object[] args = new Object[0];
       ctx.arguments = args;
       RequestCtx rctx = preInvoke(3);
-      // Unlike the business methods, security is checked before the inner try, so an
-      // AccessLocalException here is not converted to AccessException and postInvoke is not
-      // reached for this request.
-      checkSecurity(ctx);
       try {
+        checkSecurity(ctx);
         JSessionContext sctx = bs.getICtx(rctx.currTx);
         rctx.bmcalled = true;
         // setRemoved only flags the context; the container acts on the flag when postInvoke closes

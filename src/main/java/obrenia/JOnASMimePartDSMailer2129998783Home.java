@@ -145,15 +145,12 @@ public class JOnASMimePartDSMailer2129998783Home extends JSessionHome
             EJBInvocation ejbi = new EJBInvocation();
             ejbi.methodPermissionSignature = "";
             ejbi.arguments = new Object[]{handle};
-            // Unlike create, the security check here runs before the try, so a refusal skips
-            // postInvoke.
             RequestCtx ctx = preInvoke(0);
-
-            // Check security informations
-            checkSecurity(ejbi);
 
             EJBObject ejbObj = null;
             try {
+              // Check security informations
+              checkSecurity(ejbi);
               // Removal goes through the handle's EJBObject, so the remove reaches whichever bean
               // the handle names.
               ejbObj = handle.getEJBObject();

@@ -116,10 +116,8 @@ public class JOnASMimePartDSMailer2129998783Remote extends JSessionRemote implem
             ai.methodPermissionSignature = "";
             ai.arguments = new Object[0];
             RequestCtx ctx = preInvoke(2);
-            // Here the security check runs outside the inner try. An AccessLocalException from it
-            // skips both postInvoke and the AccessException mapping.
-            checkSecurity(ai);
             try {
+                checkSecurity(ai);
                 m_iCtx = bs.getICtx(ctx.currTx);
                 ctx.bmcalled = true;
                 // Marks the session instance removed. No bean method is called for remove.

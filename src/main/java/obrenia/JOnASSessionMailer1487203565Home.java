@@ -127,15 +127,12 @@ public class JOnASSessionMailer1487203565Home extends JSessionHome
                     handle
             };
 
-            // In remove, the security check runs after preInvoke but outside the inner try, so an
-            // AccessLocalException from it is not caught by the handlers below.
             RequestCtx ctx = preInvoke((short) 0);
-
-            this.checkSecurity(inv);
 
             EJBObject remote = null;
 
             try {
+                this.checkSecurity(inv);
                 // The removal is delegated to the bean object that the handle resolves to. A null
                 // handle fails here with a NullPointerException, which is reported as a
                 // RemoteException.

@@ -128,10 +128,10 @@ public class JOnASSessionMailer1487203565Remote extends JSessionRemote implement
       Object[] arguments = new Object[0];
       invocation.arguments = arguments;
       RequestCtx reqCtx = preInvoke(2);
-      // Check security permission
-      checkSecurity(invocation);
 
         try {
+          // Check security permission
+          checkSecurity(invocation);
           // Invoke method
           JSessionContext ctx =  (JSessionContext) this.bs.getICtx(reqCtx.currTx);
           {

@@ -81,8 +81,8 @@ public class JOnASOp_57933619Home extends JSessionHome implements OpHome {
             inv.methodPermissionSignature = "remove,Home,javax.ejb.Handle";
             inv.arguments = new Object[] {handle};
             RequestCtx ctx = preInvoke(0);
-            checkSecurity(inv);
             try {
+                checkSecurity(inv);
                 javax.ejb.EJBObject ejbObject = handle.getEJBObject();
                 ctx.bmcalled = true;
                 ejbObject.remove();

@@ -128,10 +128,8 @@ public class JOnASOp_57933619Remote extends JSessionRemote implements Op {
     		JSessionContext ic;
     		
     		RequestCtx invCtx = preInvoke(2);
-    		// Here the security check runs outside the inner try, so an AccessLocalException from
-    		// it is not converted to AccessException.
-    		checkSecurity(ejbInvocation);
     		try {
+    			checkSecurity(ejbInvocation);
     			ic = (JSessionContext) bs.getICtx(invCtx.currTx);
     	    	
     			invCtx.bmcalled = true;

@@ -37,9 +37,9 @@ public class JOnASEnv848059981Home extends JSessionHome implements EnvHome {
             inv.methodPermissionSignature = "create,Home,";
             inv.arguments = new Object[0];
             RequestCtx ctx = preInvoke(0);
-            checkSecurity(inv);
             JSessionSwitch jss;
             try {
+                checkSecurity(inv);
                 ctx.bmcalled = true;
                 jss = ((JSessionFactory) bf).createEJB();
             } catch (AccessLocalException e) {
@@ -70,8 +70,8 @@ public class JOnASEnv848059981Home extends JSessionHome implements EnvHome {
             inv.methodPermissionSignature = "remove,Home,javax.ejb.Handle";
             inv.arguments = new Object[] {handle};
             RequestCtx ctx = preInvoke(0);
-            checkSecurity(inv);
             try {
+                checkSecurity(inv);
                 javax.ejb.EJBObject ejbObject = handle.getEJBObject();
                 ctx.bmcalled = true;
                 ejbObject.remove();

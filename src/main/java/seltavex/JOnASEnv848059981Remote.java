@@ -146,14 +146,12 @@ public class JOnASEnv848059981Remote extends JSessionRemote implements Env {
             inv.methodPermissionSignature = "";
             inv.arguments = new Object[0];
 
-            // Unlike init and clean, the security check runs outside the inner try, so a failure
-            // there skips postInvoke for this context.
             RequestCtx ctx = preInvoke(1);
 
-            // Security check
-            checkSecurity(inv);
-
             try {
+                // Security check
+                checkSecurity(inv);
+
                 // Get the context
                 JSessionContext ctxt = bs.getICtx(ctx.currTx);
 

@@ -231,11 +231,9 @@ public class JOnASStock_705992851Remote extends JEntityRemote implements Stock {
             Object[] args = new Object[0];
             invocation.arguments = args;
             RequestCtx theRC = preInvoke(2);
-            // Unlike the business methods, the security check here runs before the try, with no
-            // bean bound. If it throws AccessLocalException, that exception is not converted, and
-            // postInvoke does not run.
-            checkSecurity(invocation);
             try {
+            // Unlike the business methods, the security check here runs with no bean bound.
+            checkSecurity(invocation);
             JEntityContext ctx = bs.getICtx(theRC.currTx, true);
             theRC.bmcalled = true;
             // Removal only marks the context as removed. The actual removal presumably happens

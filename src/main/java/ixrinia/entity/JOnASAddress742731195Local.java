@@ -509,9 +509,9 @@ public class JOnASAddress742731195Local extends JEntityLocal implements PObject,
         jonas_ejb_invocation.arguments = jonas_ejb_arguments;
         RequestCtx jonas_rctx = preInvoke(2);
         JEntityContext jonas_ctx = null;
-        // Access right control
-        checkSecurity(jonas_ejb_invocation);
         try {
+            // Access right control
+            checkSecurity(jonas_ejb_invocation);
             // Unlike the business methods, this asks for the context with false as the second
             // argument.
             boolean jonas_isNew = false;

@@ -233,9 +233,7 @@ public void setId(Integer param1){
     }
 
     /**
-     * Removes this entity. Unlike the getters, security is checked before the try block, so a
-     * refused call still reaches postInvoke only because the finally belongs to the try that
-     * follows.
+     * Removes this entity.
      */
     public void remove() throws javax.ejb.RemoveException{
 	TraceEjb.interp.log(BasicLevel.DEBUG, "");
@@ -248,11 +246,10 @@ public void setId(Integer param1){
         // pre-invoke
         RequestCtx jefjoctx = preInvoke(2);
 
-        // check security before invoking business method
-        checkSecurity(jefjoevt);
-
         //  setup the context from the transaction
         try {
+            // check security before invoking business method
+            checkSecurity(jefjoevt);
             // Passing false asks getICtx not to touch the instance for dispatch; removal only
             // marks the context, and the bean is not called here.
             JEntityContext jefjocurrIC = (JEntityContext) bs.getICtx(jefjoctx.currTx, false);

@@ -846,10 +846,9 @@ public class JOnASItem1623966413Local extends JEntityLocal implements org.object
         invocationLocal.arguments=new Object[]{};
         // prologue
         RequestCtx requestContext  = preInvoke(2);
-        // check method permission
-        checkSecurity(invocationLocal);
-        // Only the steps from here on are covered by the catch clauses and the finally.
         try {
+            // check method permission
+            checkSecurity(invocationLocal);
             // get context and bean
             JEntityContext ctx = bs.getICtx(requestContext.currTx, false);
             // Set before setRemoved, so bmcalled is already true if setRemoved throws.

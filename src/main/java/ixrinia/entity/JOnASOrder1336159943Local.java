@@ -431,11 +431,8 @@ checkSecurity(ejbInvocation);
         ejbInvocation.arguments = new Object[] {
         };
         RequestCtx ctx = preInvoke(2);
-        // Here the security check runs before the try block, so a failure in it skips the catch
-        // clauses and leaves ctx.sysExc unset, while postInvoke is never reached because the
-        // finally only covers the try.
-        checkSecurity(ejbInvocation);
         try {
+            checkSecurity(ejbInvocation);
             // false is passed here, where the getters and setters pass true; this call only marks
             // the context removed and does not itself invoke the bean instance.
             JEntityContext ic = ((JEntityContext) bs.getICtx(ctx.currTx, false));

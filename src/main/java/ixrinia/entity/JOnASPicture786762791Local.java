@@ -257,10 +257,8 @@ public class JOnASPicture786762791Local extends JEntityLocal implements PObject,
         __ejbinvoc.arguments = new Object[] {} ; 
          RequestCtx ctx = preInvoke(2);
 
-        // Security is checked before the try block, so a denied call skips the exception mapping
-        // below, but the finally still is not reached and postInvoke is not run for it.
-        checkSecurity(__ejbinvoc);
         try {
+            checkSecurity(__ejbinvoc);
 
             // Passing false here, unlike the getters and setters which pass true, changes how the
             // instance context is fetched; remove does not load a bean instance and only marks the

@@ -179,11 +179,8 @@ public class JOnASProperty826198925Local
         inv.methodPermissionSignature = "";
         inv.arguments =new Object[] {};
         RequestCtx cc = preInvoke(2);
-        // Unlike the business methods, the security check here runs before the try block, so a
-        // denial is not recorded in sysExc, yet postInvoke is still skipped because the check is
-        // outside the finally.
-        checkSecurity(inv);
         try {
+            checkSecurity(inv);
             JEntityContext icontext = bs.getICtx(cc.currTx, false);
             cc.bmcalled = true;
             icontext.setRemoved();

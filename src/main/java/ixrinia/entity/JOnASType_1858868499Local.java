@@ -200,10 +200,8 @@ public class JOnASType_1858868499Local extends JEntityLocal implements PObject, 
 		inv.methodPermissionSignature = "";
                 inv.arguments = new Object [0];
 		ctx = preInvoke(2);
-                // Unlike the business methods, the security check here runs before the try, so a
-                // refusal never sets sysExc and is not covered by the finally block's postInvoke.
-                checkSecurity(inv);
                 try {
+                    checkSecurity(inv);
 
                     // false asks for the context without marking the instance for a write.
                     JEntityContext iCtx = bs.getICtx(ctx.currTx, false);

@@ -1058,12 +1058,9 @@ public class JOnASUser266179533Local  extends org.objectweb.jonas_ejb.container.
         inv.arguments = new Object[0];
         RequestCtx requestCtx = preInvoke(2);
 
-        // The security check runs before the try block in this method, unlike the business
-        // methods, where it runs inside.
-        checkSecurity(inv);
-
         try
         {
+            checkSecurity(inv);
             // This takes the context object itself, not the bean instance, because setRemoved is a
             // context operation. The second argument is false here, unlike the business accessors,
             // which pass true.

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.Callable;
 
+import javax.ejb.AccessLocalException;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.ObjectNotFoundException;
 import javax.naming.InitialContext;
@@ -24,6 +25,9 @@ import javax.transaction.UserTransaction;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.objectweb.jonas_ejb.container.JContainer;
+import org.objectweb.jonas_ejb.container.JEntityFactory;
+import org.objectweb.jonas_ejb.lib.EJBInvocation;
 
 /** The ixrinia beans through their local homes; each test uses its own names. */
 class IxriniaTest {
@@ -257,5 +261,19 @@ class IxriniaTest {
         assertNull(column("SELECT ixrinia_item_itemId FROM ixrinia_properties WHERE JPK_ = ?", tail.getPrimaryKey()));
         assertEquals(0L, column("SELECT COUNT(*) FROM IXRINIA_USER_IXRINIA_ITEM WHERE ixrinia_item_itemId = ?", kiteKey));
         assertEquals(keys(sky), keys(List.of(pictures.findByPrimaryKey(sky.getPrimaryKey()))));
+    }
+
+    @Test
+    void refusedRemoveEndsItsCallAndTransaction() throws Exception {
+        JContainer container = JContainer.getInstance();
+        TypeLocal type = new JOnASType_1858868499Local((JEntityFactory) container.getBeanFactory("Type")) {
+            @Override
+            public void checkSecurity(EJBInvocation inv) {
+                throw new AccessLocalException("no role for remove");
+            }
+        };
+        assertThrows(AccessLocalException.class, type::remove);
+        assertNull(JContainer.current());
+        assertNull(container.getTransactionManager().getTransaction());
     }
 }

@@ -49,10 +49,10 @@ public class JOnASMEJB_2100194483Home extends JSessionHome implements Management
       inv.methodPermissionSignature = "";
       inv.arguments = new Object[0];
       RequestCtx reqCtx = preInvoke(0);
-      checkSecurity(inv);
       RemoteException bmExc = null;
       JSessionSwitch jss;
       try {
+        checkSecurity(inv);
         reqCtx.bmcalled = true;
         jss = ((JSessionFactory) bf).createEJB();
       } catch (javax.ejb.AccessLocalException e) {
@@ -88,9 +88,9 @@ public class JOnASMEJB_2100194483Home extends JSessionHome implements Management
       inv.methodPermissionSignature = "";
       inv.arguments = new Object[] { arg0 };
       RequestCtx reqCtx = preInvoke(0);
-      checkSecurity(inv);
       RemoteException bmExc = null;
       try {
+        checkSecurity(inv);
         javax.ejb.EJBObject obj = arg0.getEJBObject();
         reqCtx.bmcalled = true;
         obj.remove();

@@ -434,8 +434,8 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
 	    ejbInvocation.arguments = new Object[] {};
 	    
 	    RequestCtx ctx = preInvoke(1);
-	    checkSecurity(ejbInvocation);
 	    try {
+		checkSecurity(ejbInvocation);
                 JSessionContext sessionContext = bs.getICtx (ctx.currTx);
                	ctx.bmcalled = true;
 		sessionContext.setRemoved();

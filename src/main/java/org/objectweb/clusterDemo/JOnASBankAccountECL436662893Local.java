@@ -158,8 +158,7 @@ public class JOnASBankAccountECL436662893Local extends JEntityLocal implements P
     }
 
 	/**
-	 * Unlike the business methods, security is checked before the try, so a refusal is not
-	 * recorded in ctx.sysExc. The instance is only marked removed here; the delete itself is
+	 * The instance is only marked removed here; the delete itself is
 	 * carried out later through ejbRemove.
 	 */
 	public void remove() throws javax.ejb.RemoveException {
@@ -170,9 +169,8 @@ public class JOnASBankAccountECL436662893Local extends JEntityLocal implements P
 
 		RequestCtx ctx = preInvoke(2);
 
-	    this.checkSecurity(m);
-
 	try {
+	    this.checkSecurity(m);
 	    JEntityContext ejbCtx = bs.getICtx(ctx.currTx, false);
 	    ctx.bmcalled = true;
 

@@ -162,10 +162,8 @@ public class JOnASBankOperationECL1195903469Local extends JEntityLocal
         inv.arguments = new Object[0];
 
         RequestCtx ctx = preInvoke(2); // call preInvoke
-        // Here security is checked before the try, so a refusal skips the sysExc recording, yet
-        // postInvoke in the finally block still runs.
-        checkSecurity(inv); // check security
         try {
+                    checkSecurity(inv); // check security
                     JEntityContext iCtx = bs.getICtx(ctx.currTx, false);
                     // can this method be called by client?
                     ctx.bmcalled = true;

@@ -52,11 +52,9 @@ public class JOnASBankSessionSLR853283325Home extends JSessionHome
 
         // Session homes pass 0 to preInvoke, whereas the entity local home passes 2.
         RequestCtx ctx = preInvoke(0); // call preInvoke
-        // Security is checked before the try, so a refusal is not recorded in sysExc, though
-        // postInvoke still runs.
-        checkSecurity(inv); // check security
         JSessionSwitch jss = null;
         try {
+            checkSecurity(inv); // check security
             // can this method be called by client?
             ctx.bmcalled = true;
             // returned JSessionSwitch reference
@@ -102,8 +100,8 @@ public class JOnASBankSessionSLR853283325Home extends JSessionHome
         inv.arguments = new Object[] {par1};
 
         RequestCtx ctx = preInvoke(0); // call preInvoke
-        checkSecurity(inv); // check security
         try {
+            checkSecurity(inv); // check security
             // The handle resolves to the remote object, and removal goes through that object's own
             // remove path.
             EJBObject ejbObject = par1.getEJBObject();

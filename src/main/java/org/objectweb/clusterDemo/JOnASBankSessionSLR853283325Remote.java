@@ -214,8 +214,8 @@ public class JOnASBankSessionSLR853283325Remote
       ctx.methodPermissionSignature = "";
       ctx.arguments = new Object[0];
       RequestCtx rctx = preInvoke(2);
-      checkSecurity(ctx);
       try {
+        checkSecurity(ctx);
         JSessionContext sctx = bs.getICtx(rctx.currTx);
         rctx.bmcalled = true;
         sctx.setRemoved();

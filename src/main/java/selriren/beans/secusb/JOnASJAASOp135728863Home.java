@@ -101,10 +101,8 @@ public class JOnASJAASOp135728863Home extends JSessionHome implements JAASOpHome
       methInv.arguments = new Object[] {arg0};
 
       RequestCtx ctx = preInvoke(0);
-      // Here the permission check runs outside the inner try, so an AccessLocalException from it
-      // is not wrapped there.
-      checkSecurity(methInv);
       try {
+        checkSecurity(methInv);
         // Removal is delegated to the EJB object that the handle resolves to.
         EJBObject ejbObj = arg0.getEJBObject();
         ctx.bmcalled = true;

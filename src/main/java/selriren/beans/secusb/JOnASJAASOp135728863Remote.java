@@ -138,12 +138,12 @@ int  ret =                         obj.read();
             ejbInvocation.methodPermissionSignature = "remove,Remote,";
                     ejbInvocation.arguments = new Object[0];
             ctx = preInvoke(3);
-            // Here the check runs before the context lookup and with no bean set on the
-            // invocation.
-            checkSecurity(ejbInvocation);
             // Appel du bean
             JSessionContext sessionCtx = null;
             try {
+                // Here the check runs before the context lookup and with no bean set on the
+                // invocation.
+                checkSecurity(ejbInvocation);
                 sessionCtx = (JSessionContext) bs.getICtx(ctx.currTx);
                                 ctx.bmcalled = true;
                         

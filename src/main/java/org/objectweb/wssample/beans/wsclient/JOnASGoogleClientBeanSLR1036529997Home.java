@@ -41,10 +41,10 @@ public static final String JONAS_VERSION = "4.3.5";
     inv.methodPermissionSignature     = "";
     inv.arguments       = new Object[0];
     RequestCtx reqctx   = preInvoke(0);
-      // check the caller's method permission
-      checkSecurity(inv);
       JSessionSwitch retBean = null;
       try{
+        // check the caller's method permission
+        checkSecurity(inv);
         reqctx.bmcalled = true;
         retBean = ((JSessionFactory) bf).createEJB();
       }catch(javax.ejb.AccessLocalException e){
@@ -79,10 +79,10 @@ public static final String JONAS_VERSION = "4.3.5";
     inv.methodPermissionSignature     = "";
     inv.arguments       = new Object[]{inpHandle};
     RequestCtx reqctx   = preInvoke(0);
-      checkSecurity(inv);
       
       EJBObject ejb = null;
       try{
+        checkSecurity(inv);
         ejb = inpHandle.getEJBObject();
           reqctx.bmcalled = true;
         ejb.remove();

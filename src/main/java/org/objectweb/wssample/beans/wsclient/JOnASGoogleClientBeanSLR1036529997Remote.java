@@ -78,9 +78,9 @@ public class JOnASGoogleClientBeanSLR1036529997Remote extends JSessionRemote imp
             ejbInvocation.arguments = new java.lang.Object[]{};
             // transaction
             RequestCtx ictx = preInvoke(3);
-            // security
-            checkSecurity(ejbInvocation);
             try {
+                // security
+                checkSecurity(ejbInvocation);
                 // code métier
                 JSessionContext ejbCtx = bs.getICtx(ictx.currTx);
                 // transaction
