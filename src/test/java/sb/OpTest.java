@@ -30,7 +30,6 @@ class OpTest {
 
     @Test
     void refusedRemoveIsAnAccessExceptionAndEndsItsCall() throws Exception {
-        new InitialContext().lookup("OpHome");
         JContainer container = JContainer.getInstance();
         JSessionFactory factory = (JSessionFactory) container.getBeanFactory("Op");
         Op op = new JOnASOp_57933619Remote(factory) {
