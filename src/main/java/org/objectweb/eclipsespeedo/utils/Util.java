@@ -320,9 +320,9 @@ public class Util {
         
         public static String[] parseCP(String cp)
         {
-            // Both ';' and ':' separate entries, and empty tokens are dropped: "a.jar;b.jar::c"
-            // gives three entries. A drive letter such as "C:\x" is split into "C" and "\x".
-            StringTokenizer tok = new StringTokenizer(cp, ";:");
+            // ';' and the platform's path separator split entries, and empty tokens are dropped:
+            // "a.jar;b.jar::c" gives three entries on Unix, and "C:\x" stays whole on Windows.
+            StringTokenizer tok = new StringTokenizer(cp, ";" + File.pathSeparator);
             String[] cpa = new String[tok.countTokens()];
             int i=0;
             while(tok.hasMoreTokens()) { cpa[i++] = tok.nextToken(); }
